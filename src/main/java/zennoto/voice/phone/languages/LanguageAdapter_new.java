@@ -13,7 +13,7 @@ import java.util.List;
 
 import zennoto.voice.phone.R;
 import zennoto.voice.phone.databinding.ListLanguageLytBinding;
-import zennoto.voice.phone.myutils.HelperResizer;
+import zennoto.voice.phone.HelperResizer;
 
 /**
  * Grid adapter for the language picker; it marks one entry as selected and, before the guide is

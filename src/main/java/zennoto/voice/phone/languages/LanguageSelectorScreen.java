@@ -20,7 +20,7 @@ import zennoto.voice.phone.ads.AdsNativeBigUtils;
 import zennoto.voice.phone.ads.AdsPreloadUtils;
 import zennoto.voice.phone.ads.AdsVariable;
 import zennoto.voice.phone.databinding.LanguageSelectorScreenBinding;
-import zennoto.voice.phone.myutils.HelperResizer;
+import zennoto.voice.phone.HelperResizer;
 
 /**
  * Language picker opened either from the first-run flow (from == 1) or from inside the app; it

@@ -1,0 +1,11 @@
+// Stand-in for Google Mobile Ads, an ad service that is not rebuilt here: there is no ad server,
+// so every load reports onAdFailedToLoad through its callback on the main looper.
+package com.google.android.gms.ads;
+
+public abstract class AdListener {
+    public void onAdFailedToLoad(LoadAdError loadAdError) {
+    }
+
+    public void onAdLoaded() {
+    }
+}

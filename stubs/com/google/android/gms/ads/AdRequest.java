@@ -1,0 +1,13 @@
+// Stand-in for Google Mobile Ads, an ad service that is not rebuilt here: there is no ad server,
+// so every load reports onAdFailedToLoad through its callback on the main looper.
+package com.google.android.gms.ads;
+
+public class AdRequest {
+    public static final int ERROR_CODE_NETWORK_ERROR = 2;
+
+    public static class Builder {
+        public AdRequest build() {
+            return new AdRequest();
+        }
+    }
+}

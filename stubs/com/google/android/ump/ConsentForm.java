@@ -1,0 +1,9 @@
+// Stand-in for the User Messaging Platform consent SDK, a part of the ad service that is not rebuilt
+// here: no consent form is needed, so ads may be requested.
+package com.google.android.ump;
+
+public interface ConsentForm {
+    interface OnConsentFormDismissedListener {
+        void onConsentFormDismissed(FormError formError);
+    }
+}
