@@ -110,8 +110,8 @@ public class Voice_ExitActivity extends AppCompatActivity {
         this.updateRates(this.i);
     }
     public void onClick(View view) {
-        switch (view.getId()) {
-            case R.id.ivSubmit:
+        int id = view.getId();
+        if (id == R.id.ivSubmit) {
                 // A rating of 0 means no star was picked yet. Any star from 1 to 5 opens the
                 // store, and afterwards rate_count is reset to 0.
                 if (this.i != 0) {
@@ -126,31 +126,25 @@ public class Voice_ExitActivity extends AppCompatActivity {
                 }
 
                 return;
-            case R.id.ivLater:
+        } else if (id == R.id.ivLater) {
                 // Closes every activity in this task; the preference write after it still runs
                 // because finishing only takes effect after this handler returns.
                 finishAffinity();
                PreferenceManager.getDefaultSharedPreferences(Voice_ExitActivity.this).edit().putInt("rate_count", 0).apply();
                 return;
-            case R.id.s1:
+        } else if (id == R.id.s1) {
                 this.i = 1;
-                break;
-            case R.id.s2:
+        } else if (id == R.id.s2) {
                 this.i = 2;
-                break;
-            case R.id.s3:
+        } else if (id == R.id.s3) {
                 this.i = 3;
-                break;
-            case R.id.s4:
+        } else if (id == R.id.s4) {
                 this.i = 4;
-                break;
-            case R.id.s5:
+        } else if (id == R.id.s5) {
                 this.i = 5;
-                break;
             // Any other view id clears the rating.
-            default:
+        } else {
                 this.i = 0;
-                break;
         }
         updateRates(this.i);
     }

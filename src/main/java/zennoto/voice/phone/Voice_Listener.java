@@ -354,7 +354,7 @@ public class Voice_Listener extends BroadcastReceiver {
 
         SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences(context);
         boolean enableVoice, enableBatteryLow;
-        enableVoice = sharedPreferences.getBoolean("EnableVoice", true);
+        enableVoice = sharedPreferences.getBoolean("EnableVoicePhone", true);
         enableBatteryLow = sharedPreferences.getBoolean("EnableBatteryLow", false);
 
         try {
@@ -379,6 +379,7 @@ public class Voice_Listener extends BroadcastReceiver {
             switch (action) {
 
                 case Intent.ACTION_BOOT_COMPLETED:
+                    StartAlarms(context, sharedPreferences);
                     break;
 
                 case Intent.ACTION_BATTERY_LOW:

@@ -1,7 +1,9 @@
 package zennoto.voice.phone;
 
 import android.Manifest;
+import android.content.Context;
 import android.content.Intent;
+import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
 import android.database.Cursor;
 import android.os.Bundle;
@@ -11,6 +13,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
+import androidx.preference.PreferenceManager;
 
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.FullScreenContentCallback;
@@ -18,6 +21,7 @@ import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import java.util.ArrayList;
 
+import zennoto.voice.phone.Service.ReceiverForegroundService;
 import zennoto.voice.phone.ads.AdsBannerUtils;
 import zennoto.voice.phone.ads.AdsPreloadUtils;
 import zennoto.voice.phone.ads.AdsVariable;
@@ -27,7 +31,7 @@ import zennoto.voice.phone.languages.BaseActivity;
 import zennoto.voice.phone.languages.LanguageSelectorScreen;
 
 /**
- * The main screen: the master switch and a button for each feature. The first button tapped after
+ * The main screen: the master switch ("EnableVoicePhone") and a button for each feature. The first button tapped after
  * the splash (main_click_AdFlag 1) shows the preloaded interstitial before it opens its screen.
  */
 public class Voice_MainActivity extends BaseActivity {
@@ -70,6 +74,19 @@ public class Voice_MainActivity extends BaseActivity {
             }
         });
 
+        binding.chkState.setChecked(PreferenceManager.getDefaultSharedPreferences(this).getBoolean("EnableVoicePhone", true));
+        binding.chkState.setOnCheckedChangeListener((button, isChecked) -> applyState(isChecked));
+        if ("com.voicephonepro.action.updatestate".equals(getIntent().getAction())) {
+            applyState(binding.chkState.isChecked());
+        }
+
+        binding.call.setOnClickListener(v -> openSettings(1));
+        binding.app.setOnClickListener(v -> openSettings(2));
+        binding.betry.setOnClickListener(v -> openSettings(3));
+        binding.clock.setOnClickListener(v -> openSettings(4));
+        binding.reminder.setOnClickListener(v -> openSettings(5));
+        binding.voicedialer.setOnClickListener(v -> open(new Intent(this, VoicedialerActivity.class)));
+        binding.howToUseVoiceAccess.setOnClickListener(v -> open(new Intent(this, HowToUseActivity.class)));
         binding.iap.setOnClickListener(v -> open(new Intent(this, In_app_purchase.class)));
         binding.languageHolder.setOnClickListener(v -> open(new Intent(this, LanguageSelectorScreen.class)));
         binding.privacyPolicy.setOnClickListener(v -> open(new Intent(this, Voice_PolicyActivity.class)));
@@ -79,6 +96,29 @@ public class Voice_MainActivity extends BaseActivity {
         } else {
             ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.READ_CONTACTS}, CONTACTS_REQUEST);
         }
+    }
+
+    @Override
+    public void onBackPressed() {
+        startActivity(new Intent(this, Voice_ExitActivity.class));
+    }
+
+    /** Stores the master switch and runs the background service only while it is on. */
+    private void applyState(boolean enabled) {
+        PreferenceManager.getDefaultSharedPreferences(this).edit().putBoolean("EnableVoicePhone", enabled).apply();
+        SharedPreferences appPreferences = getSharedPreferences(getString(R.string.app_name), Context.MODE_PRIVATE);
+        appPreferences.edit().putBoolean("ALLOW", enabled).apply();
+        Intent service = new Intent(this, ReceiverForegroundService.class);
+        if (enabled) {
+            ContextCompat.startForegroundService(this, service);
+        } else {
+            stopService(service);
+        }
+    }
+
+    private void openSettings(int numbo) {
+        Voice_StartActivity.NUMBO = numbo;
+        open(new Intent(this, Voice_StartActivity.class));
     }
 
     @Override
