@@ -10,15 +10,10 @@ import android.Manifest;
 import android.app.AlarmManager;
 import android.app.Application;
 import android.app.NotificationManager;
-import android.content.ContentProvider;
-import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
-import android.database.Cursor;
-import android.database.MatrixCursor;
 import android.hardware.Sensor;
 import android.hardware.SensorManager;
-import android.net.Uri;
 import android.os.Looper;
 import android.preference.CheckBoxPreference;
 import android.preference.Preference;
@@ -47,42 +42,6 @@ import zennoto.voice.phone.languages.LanguageSelectorScreen;
 @RunWith(RobolectricTestRunner.class)
 public class MainAndSettingsTest {
     private final Application app = RuntimeEnvironment.getApplication();
-
-    /** The phone's contacts, as the contacts provider answers for phone numbers. */
-    public static class Contacts extends ContentProvider {
-        @Override
-        public boolean onCreate() {
-            return true;
-        }
-
-        @Override
-        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sortOrder) {
-            MatrixCursor cursor = new MatrixCursor(projection);
-            cursor.addRow(new Object[]{"Anna Berg", "+15550101"});
-            cursor.addRow(new Object[]{"Dan Roe", "+15550102"});
-            return cursor;
-        }
-
-        @Override
-        public String getType(Uri uri) {
-            return null;
-        }
-
-        @Override
-        public Uri insert(Uri uri, ContentValues values) {
-            return null;
-        }
-
-        @Override
-        public int delete(Uri uri, String selection, String[] args) {
-            return 0;
-        }
-
-        @Override
-        public int update(Uri uri, ContentValues values, String selection, String[] args) {
-            return 0;
-        }
-    }
 
     private String started() {
         return Screens.nextStarted().getComponent().getClassName();
@@ -114,14 +73,14 @@ public class MainAndSettingsTest {
 
     @Test
     public void contactsAreReadOnceThePermissionIsGranted() {
-        Robolectric.setupContentProvider(Contacts.class, "com.android.contacts");
+        Robolectric.setupContentProvider(FakeContacts.class, "com.android.contacts");
         Voice_MainActivity.ContactList.clear();
         Voice_MainActivity main = Screens.start(new Intent(app, Voice_MainActivity.class));
         assertTrue(Voice_MainActivity.ContactList.isEmpty());
         assertEquals(Manifest.permission.READ_CONTACTS, shadowOf(main).getLastRequestedPermission().requestedPermissions[0]);
         shadowOf(app).grantPermissions(Manifest.permission.READ_CONTACTS);
         main.onRequestPermissionsResult(101, new String[]{Manifest.permission.READ_CONTACTS}, new int[]{0});
-        assertEquals(2, Voice_MainActivity.ContactList.size());
+        assertEquals(3, Voice_MainActivity.ContactList.size());
         assertEquals("Dan Roe", Voice_MainActivity.ContactList.get(1).name);
         assertEquals("+15550102", Voice_MainActivity.ContactList.get(1).number);
     }
