@@ -76,9 +76,8 @@ public class Voice_MainActivity extends BaseActivity {
 
         binding.chkState.setChecked(PreferenceManager.getDefaultSharedPreferences(this).getBoolean("EnableVoicePhone", true));
         binding.chkState.setOnCheckedChangeListener((button, isChecked) -> applyState(isChecked));
-        if ("com.voicephonepro.action.updatestate".equals(getIntent().getAction())) {
-            applyState(binding.chkState.isChecked());
-        }
+        // On each open: a first run's default as well as a switch changed in the settings (updatestate).
+        applyState(binding.chkState.isChecked());
 
         binding.call.setOnClickListener(v -> openSettings(1));
         binding.app.setOnClickListener(v -> openSettings(2));
@@ -94,7 +93,7 @@ public class Voice_MainActivity extends BaseActivity {
         if (ContextCompat.checkSelfPermission(this, Manifest.permission.READ_CONTACTS) == PackageManager.PERMISSION_GRANTED) {
             readContacts();
         } else {
-            ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.READ_CONTACTS}, CONTACTS_REQUEST);
+            ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.READ_CONTACTS, Manifest.permission.CALL_PHONE}, CONTACTS_REQUEST);
         }
     }
 

@@ -33,6 +33,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 import java.util.Collections;
+import java.util.List;
 
 import zennoto.voice.phone.Service.ReceiverForegroundService;
 import zennoto.voice.phone.ads.iap.In_app_purchase;
@@ -77,7 +78,8 @@ public class MainAndSettingsTest {
         Voice_MainActivity.ContactList.clear();
         Voice_MainActivity main = Screens.start(new Intent(app, Voice_MainActivity.class));
         assertTrue(Voice_MainActivity.ContactList.isEmpty());
-        assertEquals(Manifest.permission.READ_CONTACTS, shadowOf(main).getLastRequestedPermission().requestedPermissions[0]);
+        String[] asked = shadowOf(main).getLastRequestedPermission().requestedPermissions;
+        assertEquals(List.of(Manifest.permission.READ_CONTACTS, Manifest.permission.CALL_PHONE), List.of(asked));
         shadowOf(app).grantPermissions(Manifest.permission.READ_CONTACTS);
         main.onRequestPermissionsResult(101, new String[]{Manifest.permission.READ_CONTACTS}, new int[]{0});
         assertEquals(3, Voice_MainActivity.ContactList.size());
@@ -87,17 +89,18 @@ public class MainAndSettingsTest {
 
     @Test
     public void masterSwitchStoresItselfAndRunsTheBackgroundService() {
-        PreferenceManager.getDefaultSharedPreferences(app).edit().putBoolean("EnableVoicePhone", false).commit();
         Voice_MainActivity main = Screens.start(new Intent(app, Voice_MainActivity.class));
         ToggleButton toggle = main.findViewById(R.id.chkState);
-        assertFalse(toggle.isChecked());
-        toggle.performClick();
-        assertTrue(stored("EnableVoicePhone"));
+        assertTrue(toggle.isChecked());
         assertTrue(app.getSharedPreferences(app.getString(R.string.app_name), Context.MODE_PRIVATE).getBoolean("ALLOW", false));
         assertEquals(ReceiverForegroundService.class.getName(), shadowOf(app).getNextStartedService().getComponent().getClassName());
         toggle.performClick();
         assertFalse(stored("EnableVoicePhone"));
+        assertFalse(app.getSharedPreferences(app.getString(R.string.app_name), Context.MODE_PRIVATE).getBoolean("ALLOW", true));
         assertEquals(ReceiverForegroundService.class.getName(), shadowOf(app).getNextStoppedService().getComponent().getClassName());
+        toggle.performClick();
+        assertTrue(stored("EnableVoicePhone"));
+        assertEquals(ReceiverForegroundService.class.getName(), shadowOf(app).getNextStartedService().getComponent().getClassName());
     }
 
     private Voice_StartActivity openSettings(int numbo) {
