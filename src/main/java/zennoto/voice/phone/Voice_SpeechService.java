@@ -157,6 +157,8 @@ public class Voice_SpeechService extends Service implements TextToSpeech.OnInitL
 			restoreStreamState();
 			break;
 		case SPEECH_SERVICE_START_SCO:
+			// Voice_Listener sends this command only while "EnableOnBT" is on.
+			enableOnBT = true;
 	        Boolean reset = intent.getBooleanExtra("Reset", true);
 	        
 	        // see if requested connection needs to be stopped

@@ -16,16 +16,17 @@ import androidx.core.app.NotificationCompat;
 import zennoto.voice.phone.R;
 import zennoto.voice.phone.Voice_BatteryStatReceiver;
 import zennoto.voice.phone.Voice_Listener;
+import zennoto.voice.phone.Voice_SpeechService;
 
 /**
  * Runs in the foreground while Voice Phone is on, so that the broadcasts an app only gets at run
- * time (power, battery, Bluetooth headset) reach Voice_Listener.
+ * time (power, battery, Bluetooth headset) reach Voice_Listener. It starts Voice_SpeechService,
+ * whose own Voice_BatteryStatReceiver turns battery levels into Voice_Listener's broadcasts.
  */
 public class ReceiverForegroundService extends Service {
     private static final String CHANNEL_ID = "ReceiverForegroundService";
     private static final int NOTIFICATION_ID = 2;
     private Voice_Listener listener;
-    private Voice_BatteryStatReceiver batteryStatReceiver;
 
     @Override
     public void onCreate() {
@@ -49,8 +50,7 @@ public class ReceiverForegroundService extends Service {
         filter.addAction(Voice_BatteryStatReceiver.ACTION_BATTERY_NOTIFY);
         filter.addAction(BluetoothHeadset.ACTION_CONNECTION_STATE_CHANGED);
         register(listener, filter);
-        batteryStatReceiver = new Voice_BatteryStatReceiver();
-        register(batteryStatReceiver, new IntentFilter(Intent.ACTION_BATTERY_CHANGED));
+        startService(new Intent(this, Voice_SpeechService.class));
     }
 
     private void register(android.content.BroadcastReceiver receiver, IntentFilter filter) {
@@ -69,7 +69,6 @@ public class ReceiverForegroundService extends Service {
     @Override
     public void onDestroy() {
         unregisterReceiver(listener);
-        unregisterReceiver(batteryStatReceiver);
         super.onDestroy();
     }
 
