@@ -19,7 +19,7 @@ import zennoto.voice.phone.Voice_Listener;
 import zennoto.voice.phone.Voice_SpeechService;
 
 /**
- * Runs in the foreground while Voice Phone is on, so that the broadcasts an app only gets at run
+ * Runs in the foreground while announcements are on, so that the broadcasts an app only gets at run
  * time (power, battery, Bluetooth headset) reach Voice_Listener. It starts Voice_SpeechService,
  * whose own Voice_BatteryStatReceiver turns battery levels into Voice_Listener's broadcasts.
  */
