@@ -1,10 +1,12 @@
 package zennoto.voice.phone;
 
 import android.app.Activity;
+import android.content.pm.PackageManager;
 import android.os.Bundle;
+import android.widget.TextView;
 
 /**
- * Static screen that only shows the about layout.
+ * Shows the about texts and the app's version.
  */
 public class Voice_About extends Activity {
 
@@ -12,6 +14,12 @@ public class Voice_About extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.voice_about);
+        try {
+            String version = getPackageManager().getPackageInfo(getPackageName(), 0).versionName;
+            ((TextView) findViewById(R.id.content4)).setText(getString(R.string.app_name) + " " + version);
+        } catch (PackageManager.NameNotFoundException e) {
+            // this package is always installed
+        }
 
 
     }
