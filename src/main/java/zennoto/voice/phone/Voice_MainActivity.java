@@ -89,6 +89,7 @@ public class Voice_MainActivity extends BaseActivity {
         binding.iap.setOnClickListener(v -> open(new Intent(this, In_app_purchase.class)));
         binding.languageHolder.setOnClickListener(v -> open(new Intent(this, LanguageSelectorScreen.class)));
         binding.privacyPolicy.setOnClickListener(v -> open(new Intent(this, Voice_PolicyActivity.class)));
+        binding.back.setOnClickListener(v -> onBackPressed());
 
         if (ContextCompat.checkSelfPermission(this, Manifest.permission.READ_CONTACTS) == PackageManager.PERMISSION_GRANTED) {
             readContacts();

@@ -20,6 +20,12 @@ public class Voice_StartActivity extends BaseActivity implements Voice_Settings.
         if (savedInstanceState == null) {
             getFragmentManager().beginTransaction().replace(android.R.id.content, new Voice_Settings()).commit();
         }
+        // Each section titles the action bar; back at the top list, its own title returns.
+        getFragmentManager().addOnBackStackChangedListener(() -> {
+            if (getFragmentManager().getBackStackEntryCount() == 0) {
+                getSupportActionBar().setTitle(getTitle());
+            }
+        });
     }
 
     @Override

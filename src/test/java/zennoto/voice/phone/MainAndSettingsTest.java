@@ -70,6 +70,8 @@ public class MainAndSettingsTest {
         }
         main.onBackPressed();
         assertEquals(Voice_ExitActivity.class.getName(), started());
+        main.findViewById(R.id.back).performClick();
+        assertEquals(Voice_ExitActivity.class.getName(), started());
     }
 
     @Test
@@ -164,6 +166,7 @@ public class MainAndSettingsTest {
             assertTrue(shown(settings) instanceof Voice_SubSettingsxxx);
             assertEquals(app.getString((Integer) screen[1]), settings.getSupportActionBar().getTitle().toString());
             settings.getFragmentManager().popBackStackImmediate();
+            assertEquals(app.getString(R.string.app_name), settings.getSupportActionBar().getTitle().toString());
         }
         settings.onOptionsItemSelected(new RoboMenuItem(R.id.action_settings));
         assertNotNull(shown(settings).findPreference("NotifyVolume"));
