@@ -157,7 +157,7 @@ public class Voice_Listener extends BroadcastReceiver {
         }
     }
 
-    private void HandleCalls(Context context, SharedPreferences sharedPreferences, Intent intent) {
+    private void HandleCalls(Context context, SharedPreferences sharedPreferences, Intent intent, boolean notificationOK) {
         boolean enableCID;
         enableCID = sharedPreferences.getBoolean("EnableCID", false);
 
@@ -172,8 +172,8 @@ public class Voice_Listener extends BroadcastReceiver {
             String postcall = sharedPreferences.getString("PostcallMessage", " ");
             boolean stripSp = sharedPreferences.getBoolean("StripSpecialChars", false);
 
-            // RINGING
-            if (state != null && state.equals(TelephonyManager.EXTRA_STATE_RINGING)) {
+            // RINGING, announced only when the gates allow speech
+            if (notificationOK && state != null && state.equals(TelephonyManager.EXTRA_STATE_RINGING)) {
                 startSco(context, true);
 
                 String incomingNumber = intent.getStringExtra(TelephonyManager.EXTRA_INCOMING_NUMBER);
@@ -407,8 +407,9 @@ public class Voice_Listener extends BroadcastReceiver {
                     break;
 
                 case "android.intent.action.PHONE_STATE":
-                    if (enableVoice && notificationOK)
-                        HandleCalls(context, sharedPreferences, intent);
+                    // Handled even while speech is gated, so the state is recorded and an
+                    // announcement still repeating is stopped when the call is answered or ends.
+                    HandleCalls(context, sharedPreferences, intent, enableVoice && notificationOK);
                     break;
 
                 case "ClockAlarm":
@@ -504,6 +505,8 @@ public class Voice_Listener extends BroadcastReceiver {
             caller = stripSPChars(caller, stripSp);
             isIdentified = true;
         }
+        if (cursor != null)
+            cursor.close();
 
         // Small negative numbers (-10 to -1) mean a private number
         if (!isIdentified) {

@@ -99,7 +99,6 @@ public class Voice_SpeechService extends Service implements TextToSpeech.OnInitL
 		}
 		switch (command) {
 		case SPEECH_SERVICE_START_SPEAK:
-			tts = new TextToSpeech(this,this);
 			textToSpeak = intent.getStringExtra("TextToSpeak");
 	        
 			repeatCount = intent.getIntExtra("RepeatCount", 2);
@@ -238,9 +237,8 @@ public class Voice_SpeechService extends Service implements TextToSpeech.OnInitL
 	    		}
 		        params.put(TextToSpeech.Engine.KEY_PARAM_STREAM, String.valueOf(stream));
 	    	    tts.speak(textToSpeak, TextToSpeech.QUEUE_ADD, params);
-	    	    // The silence entry carries the same utterance id, so the completion listener also
-	    	    // fires after the pause.
-	    	    tts.playSilence(700, TextToSpeech.QUEUE_ADD, params);
+	    	    // The silence carries no utterance id, so the completion listener fires once a play.
+	    	    tts.playSilence(700, TextToSpeech.QUEUE_ADD, null);
     	    	// The first play counts toward repeatCount. With the default of 2, the text is
     	    	// spoken twice.
     	    	repeatCount--;
@@ -257,11 +255,10 @@ public class Voice_SpeechService extends Service implements TextToSpeech.OnInitL
 		@Override
 		public void onUtteranceCompleted(String utteranceId) {
 		    try {
-	    		// A shake sets stopSpeak, which ends repetition. After a stop the count may stay
-	    		// above zero, so the restore below is not reached from here.
+	    		// A shake restores the state and sets stopSpeak, which ends repetition.
 	    		if (repeatCount > 0 && !stopSpeak) {
 	    	        tts.speak(textToSpeak, TextToSpeech.QUEUE_ADD, params);
-	    	        tts.playSilence(1500, TextToSpeech.QUEUE_ADD, params);
+	    	        tts.playSilence(1500, TextToSpeech.QUEUE_ADD, null);
 	    	    	repeatCount--;
 	    		}
 	    		else if (repeatCount == 0) {
@@ -346,7 +343,7 @@ public class Voice_SpeechService extends Service implements TextToSpeech.OnInitL
                             		(TelephonyManager) getApplicationContext().getSystemService(Context.TELEPHONY_SERVICE);
                                 
                                 tts.stop();
-                                stopSpeak = true;
+                                restoreStreamState();
                             }
                         }
                         mLastForce = now;

@@ -116,9 +116,9 @@ public class RemindersTest {
         long next = shadowOf(alarms).getNextScheduledAlarm().triggerAtTime;
         assertTrue(next >= before + 15 * 60_000 && next <= System.currentTimeMillis() + 15 * 60_000);
 
-        ShadowTextToSpeech.reset();
         Robolectric.buildService(Voice_SpeechService.class, shadowOf(app).getNextStartedService()).create().startCommand(0, 1);
         TextToSpeech tts = ShadowTextToSpeech.getLastTextToSpeechInstance();
+        shadowOf(tts).getOnInitListener().onInit(TextToSpeech.SUCCESS);
         assertEquals("Stretch", shadowOf(tts).getLastSpokenText());
     }
 }
