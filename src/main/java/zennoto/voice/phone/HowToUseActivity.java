@@ -118,8 +118,8 @@ public class HowToUseActivity extends BaseActivity {     private ReviewManager r
 
     }
     /**
-     * On the first-time rating flag, asks Play for a review flow, then always finishes the
-     * activity without waiting for it.
+     * On the first-time rating flag, asks Play for a review flow and finishes the activity once
+     * that flow or its request is done; otherwise finishes at once.
      */
     @Override
     public void onBackPressed() {
@@ -133,14 +133,17 @@ public class HowToUseActivity extends BaseActivity {     private ReviewManager r
                     // check if the request is successful
                     if (task.isSuccessful()) {
                         ReviewInfo reviewInfo = task.getResult();
-                        // launchReviewFlow runs on this activity, which finish() below may already
-                        // have closed by the time the request returns.
+                        // launchReviewFlow runs on this activity, so it finishes only after the flow.
                         Task<Void> flow = reviewManager.launchReviewFlow(this, reviewInfo);
                         flow.addOnCompleteListener(task1 -> {
                             BOOKER_SpManager.setIsFirstTimeRatting(false);
+                            finish();
                         });
+                    } else {
+                        finish();
                     }
                 });
+                return;
             }
         } catch (Exception e) {
             Log.d("TAG", "onBackPressed: " + e.getMessage());

@@ -29,6 +29,7 @@ public class Voice_SplashActivity extends BaseActivity {
     VoiceActivitySplashBinding binding;
     AdsSplashUtils adsSplashUtils;
     public static int checknback=0;
+    final Handler handler = new Handler();
     private boolean isNetworkAvailable() {
         ConnectivityManager connectivityManager =
                 (ConnectivityManager) getSystemService(CONNECTIVITY_SERVICE);
@@ -75,16 +76,16 @@ public class Voice_SplashActivity extends BaseActivity {
             if (isNetworkAvailable()) {
                 IntentNextActivity();
             } else {
-                new Handler().postDelayed(this::IntentNextActivity, 3000);
+                handler.postDelayed(this::IntentNextActivity, 3000);
             }
         } else {
             if (AdsVariable.full_Splash_Activity_high.equalsIgnoreCase("11")) {
-                new Handler().postDelayed(this::IntentNextActivity, 3000);
+                handler.postDelayed(this::IntentNextActivity, 3000);
             } else {
                 if (isNetworkAvailable()) {
                     IntentNextActivity();
                 } else {
-                    new Handler().postDelayed(this::IntentNextActivity, 3000);
+                    handler.postDelayed(this::IntentNextActivity, 3000);
                 }
             }
         }
@@ -130,6 +131,13 @@ public class Voice_SplashActivity extends BaseActivity {
                 }
             }
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        // A routing still waiting for its delay does not open a screen once the splash is gone.
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
     /**

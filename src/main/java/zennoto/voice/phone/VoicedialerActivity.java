@@ -11,7 +11,6 @@ import android.graphics.drawable.ColorDrawable;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.net.Uri;
-import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.SystemClock;
@@ -49,6 +48,7 @@ public class VoicedialerActivity extends BaseActivity {
     String Get_Number, Get_Name;
 
     long mLastClickTime = 0;
+    final Handler handler = new Handler();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -145,21 +145,14 @@ public class VoicedialerActivity extends BaseActivity {
                 // short or empty label does nothing when tapped.
                 if (tv_getresult.getText().toString().length() >= 4){
                     Intent call = new Intent(Intent.ACTION_CALL, Uri.parse("tel:" + Get_Number));
-                    // On API levels above 23 the call starts without a permission check here, so
-                    // it depends on CALL_PHONE already being granted at runtime.
-                    if (Build.VERSION.SDK_INT > 23) {
+                    // Without CALL_PHONE the call is not placed: the permission is asked for, and
+                    // a later tap calls.
+                    if (ActivityCompat.checkSelfPermission(VoicedialerActivity.this, Manifest.permission.CALL_PHONE) == PackageManager.PERMISSION_GRANTED) {
                         startActivity(call);
                     } else {
-                        if (ActivityCompat.checkSelfPermission(VoicedialerActivity.this, Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED) {
-                            Toast.makeText(VoicedialerActivity.this, "Permission Not Granted ", Toast.LENGTH_SHORT).show();
-
-                        } else {
-                            // The request is asynchronous, and startActivity runs straight after
-                            // it without waiting for the user's answer.
-                            final String[] PERMISSIONS_CALL = {Manifest.permission.CALL_PHONE};
-                            ActivityCompat.requestPermissions(VoicedialerActivity.this, PERMISSIONS_CALL, 9);
-                            startActivity(call);
-                        }
+                        Toast.makeText(VoicedialerActivity.this, "Permission Not Granted ", Toast.LENGTH_SHORT).show();
+                        final String[] PERMISSIONS_CALL = {Manifest.permission.CALL_PHONE};
+                        ActivityCompat.requestPermissions(VoicedialerActivity.this, PERMISSIONS_CALL, 9);
                     }
                 }
             }
@@ -318,22 +311,16 @@ public class VoicedialerActivity extends BaseActivity {
                                 // Get_Number when it runs, not when it is posted, so a newer
                                 // recognition result inside that window changes the number
                                 // dialled.
-                                Handler handler = new Handler();
                                 handler.postDelayed(new Runnable() {
                                     @Override
                                     public void run() {
                                         Intent call = new Intent(Intent.ACTION_CALL, Uri.parse("tel:" + Get_Number));
-                                        if (Build.VERSION.SDK_INT > 23) {
+                                        if (ActivityCompat.checkSelfPermission(VoicedialerActivity.this, Manifest.permission.CALL_PHONE) == PackageManager.PERMISSION_GRANTED) {
                                             startActivity(call);
                                         } else {
-                                            if (ActivityCompat.checkSelfPermission(VoicedialerActivity.this, Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED) {
-                                                Toast.makeText(VoicedialerActivity.this, "Permission Not Granted ", Toast.LENGTH_SHORT).show();
-
-                                            } else {
-                                                final String[] PERMISSIONS_CALL = {Manifest.permission.CALL_PHONE};
-                                                ActivityCompat.requestPermissions(VoicedialerActivity.this, PERMISSIONS_CALL, 9);
-                                                startActivity(call);
-                                            }
+                                            Toast.makeText(VoicedialerActivity.this, "Permission Not Granted ", Toast.LENGTH_SHORT).show();
+                                            final String[] PERMISSIONS_CALL = {Manifest.permission.CALL_PHONE};
+                                            ActivityCompat.requestPermissions(VoicedialerActivity.this, PERMISSIONS_CALL, 9);
                                         }
                                     }
                                 },get_INT("delay", 1000));
@@ -386,5 +373,12 @@ public class VoicedialerActivity extends BaseActivity {
         } catch (Exception e) {
 
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        // A call still waiting for its delay is not placed once the screen is gone.
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 }

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
@@ -49,6 +50,14 @@ public class OtherScreensTest {
         return ((TextView) screen.findViewById(id)).getText().toString();
     }
 
+    /** Without CALL_PHONE no call is placed: the permission is asked for. */
+    private void assertAsksToCall() {
+        Intent ask = shadowOf(app).getNextStartedActivity();
+        assertEquals("android.content.pm.action.REQUEST_PERMISSIONS", ask.getAction());
+        assertEquals(Manifest.permission.CALL_PHONE, ask.getStringArrayExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES")[0]);
+        assertNull(shadowOf(app).getNextStartedActivity());
+    }
+
     @Test
     public void voiceDialerFindsTheContactAndCalls() {
         Voice_MainActivity.ContactList.clear();
@@ -62,6 +71,9 @@ public class OtherScreensTest {
         assertEquals("Dan Roe", text(dialer, R.id.tv_getresult));
         assertEquals("+15550102", text(dialer, R.id.tv_getresultNumber));
         assertEquals(View.VISIBLE, dialer.findViewById(R.id.MainLayout).getVisibility());
+        dialer.findViewById(R.id.tv_getresult).performClick();
+        assertAsksToCall();
+        shadowOf(app).grantPermissions(Manifest.permission.CALL_PHONE);
         dialer.findViewById(R.id.tv_getresult).performClick();
         Intent call = shadowOf(app).getNextStartedActivity();
         assertEquals(Intent.ACTION_CALL, call.getAction());
@@ -86,6 +98,10 @@ public class OtherScreensTest {
         assertEquals(R.drawable.toggle_on, shadowOf(((ImageView) dialer.findViewById(R.id.auto_service_btn)).getDrawable()).getCreatedFromResId());
 
         say(dialer, "anna");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(3100));
+        assertAsksToCall();
+        shadowOf(app).grantPermissions(Manifest.permission.CALL_PHONE);
+        say(dialer, "anna");
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2900));
         assertNull(shadowOf(app).getNextStartedActivity());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
@@ -98,6 +114,7 @@ public class OtherScreensTest {
         assertEquals(View.VISIBLE, howTo.findViewById(R.id.screenshot_command_layout).getVisibility());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         howTo.findViewById(R.id.back_ll).performClick();
+        assertFalse("open until the review request returns", howTo.isFinishing());
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(howTo.isFinishing());
         assertTrue(BOOKER_SpManager.getIsFirstTimeRatting());
