@@ -97,6 +97,7 @@ public class OnboardingTest {
     public void adConfigIsFetchedSavedAndReadOnTheNextLaunch() throws Exception {
         try (MockWebServer server = new MockWebServer()) {
             server.enqueue(new MockResponse().setBody("pubId$pub-1#native_bg_color$102030#appOpenSplashTime$soon#banner_main$ban-2#splash_subscription_count$4"));
+            server.enqueue(new MockResponse().setBody("banner_main#splash_subscription_count$many#pubId$pub-3"));
             server.start();
             Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
             boolean[] moved = new boolean[1];
@@ -117,13 +118,19 @@ public class OnboardingTest {
             assertEquals(30, AdsVariable.appOpenSplashTime);
             assertEquals(4, AdsVariable.splash_subscription_count);
 
+            moved[0] = false;
+            new AdsSplashUtils(activity, server.url("/config.txt").toString(), new InAppSubscriptionUtils(activity), next);
+            waitFor(moved);
+            assertEquals("pub-3", AdsVariable.pubId);
+            assertEquals(4, AdsVariable.splash_subscription_count);
+
             AdsVariable.pubId = "11";
             AdsVariable.banner_main = "11";
             moved[0] = false;
             server.shutdown();
             new AdsSplashUtils(activity, server.url("/config.txt").toString(), new InAppSubscriptionUtils(activity), next);
             waitFor(moved);
-            assertEquals("pub-1", AdsVariable.pubId);
+            assertEquals("pub-3", AdsVariable.pubId);
             assertEquals("ban-2", AdsVariable.banner_main);
         }
     }

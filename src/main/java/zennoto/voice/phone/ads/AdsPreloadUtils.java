@@ -139,12 +139,13 @@ public class AdsPreloadUtils {
         }
     }
     /**
-     * Same rules as callPreloadSmallNative, but for bigNativeAdmob.
+     * Same rules as callPreloadSmallNative, but for bigNativeAdmob; nothing is requested while a
+     * load on bigNativeAdLoader is pending, so a waiting callCustomPreloadBigNative keeps its loader.
      */
     public void callPreloadBigNative(String priority){
 
         if (!priority.equals("11")) {
-            if (bigNativeAdmob == null) {
+            if (bigNativeAdmob == null && (bigNativeAdLoader == null || !bigNativeAdLoader.isLoading())) {
                 VideoOptions videoOptions = new VideoOptions.Builder()
                         .setStartMuted(false)
                         .build();

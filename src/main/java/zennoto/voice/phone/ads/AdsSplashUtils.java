@@ -138,9 +138,10 @@ public class AdsSplashUtils {
                             String[] xx = license_array_string.split("#");
                             for (String s : xx) {
                                 // The '$' is escaped because split takes a regex. An entry with no
-                                // '$' part throws ArrayIndexOutOfBoundsException at the [1]
-                                // access, which the OkHttp callback does not catch, so next() is
-                                // not reached on that path.
+                                // value after its '$' is skipped.
+                                if (s.split("\\$").length < 2) {
+                                    continue;
+                                }
                                 switch (s.split("\\$")[0].trim()) {
                                     case "appOpen":
                                         AdsVariable.appOpen = s.split("\\$")[1].trim();
@@ -217,9 +218,13 @@ public class AdsSplashUtils {
                                         AdsVariable.main_click_AdFlagOnline = s.split("\\$")[1].trim();
                                         break;
                                     case "splash_subscription_count":
-                                        // Unlike appOpenSplashTime, this parse has no guard, so a
-                                        // non-numeric value throws out of onResponse.
-                                        AdsVariable.splash_subscription_count = Integer.parseInt(s.split("\\$")[1].trim());
+                                        try {
+                                            // A non-numeric count is ignored and the previous
+                                            // value is kept.
+                                            AdsVariable.splash_subscription_count = Integer.parseInt(s.split("\\$")[1].trim());
+                                        } catch (Exception ignored) {
+
+                                        }
                                         break;
                                 }
                             }
@@ -255,9 +260,8 @@ public class AdsSplashUtils {
                             activity.runOnUiThread(() -> next());
                         } else {
                             Log.d("TAG", "run: 123 !response.isSuccessful()");
-                            // This path calls next() straight from the OkHttp thread, while the
-                            // success path posts it to the UI thread.
-                            next();
+                            response.close();
+                            activity.runOnUiThread(() -> next());
                         }
                     }
                 });
@@ -271,8 +275,7 @@ public class AdsSplashUtils {
 
     /**
      * Requests UMP consent info and shows the form if needed. Every failure still initializes the
-     * SDK, but a completed form with canRequestAds() false calls nothing further, so the splash
-     * does not advance on that path.
+     * SDK; a completed form with canRequestAds() false moves on without it.
      */
     void next() {
         ConsentRequestParameters params = new ConsentRequestParameters.Builder()
@@ -291,6 +294,10 @@ public class AdsSplashUtils {
                                     }
                                     if (consentInformation.canRequestAds()) {
                                         initializeMobileAdsSdk();
+                                    } else {
+                                        // No ads may be requested: the splash moves on without them.
+                                        inAppSubscriptionUtils.disableAdsId();
+                                        nextactivity();
                                     }
                                 }
                         );
