@@ -1,6 +1,7 @@
 package zennoto.voice.phone;
 
 import android.app.Activity;
+import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.content.Context;
@@ -8,6 +9,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
+import android.os.Build;
 import android.os.Bundle;
 import android.preference.CheckBoxPreference;
 import android.preference.Preference;
@@ -39,6 +41,7 @@ public class Voice_Settings extends PreferenceFragment implements
 	private static final String KEY_REMOVEADS = "SETTING_REMOVEADS";
 	private static final String KEY_RATE = "SETTING_RATE";
 	private static final int NOTIFICATION_ID = 1;
+	static final String CHANNEL_ID = "Voice_Settings";
 	public static String base64EncodedPublicKey2 = "+k93yA5Dd60vqQ58cMFBFIhMzUO9kDyyL13UzMs5BMGvSA1rIsC8zW2FmwIsC5mK8y3SAh5ew32lM2xyCq6wRJKnRe06aCNoIst3jg+3bE/GHN0K/bc8u8D161b4IZX4HLi5Qe6BoiCRl1g4rF6yOVZ+DuoEDpPbQJ0bhcNvAp5fSIQIGDawP";
 	NotificationManager notificationManager;
 
@@ -179,7 +182,7 @@ public class Voice_Settings extends PreferenceFragment implements
 	 */
 	public void DisplayNotification(Context appContext, CharSequence msg) {
 		NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(
-				appContext)
+				appContext, CHANNEL_ID)
 				.setLargeIcon(BitmapFactory.decodeResource(
 						appContext.getResources(), R.drawable.ic_launcher))
 				.setSmallIcon(R.drawable.ic_actionbar_icon)
@@ -201,6 +204,11 @@ public class Voice_Settings extends PreferenceFragment implements
 		notificationBuilder.setContentIntent(resultPendingIntent);
 		notificationManager = (NotificationManager) appContext
 				.getSystemService(Context.NOTIFICATION_SERVICE);
+		// From Android 8 a notification is posted only on an existing channel.
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+			notificationManager.createNotificationChannel(new NotificationChannel(CHANNEL_ID,
+					appContext.getString(R.string.app_name), NotificationManager.IMPORTANCE_LOW));
+		}
 		// Build the notification and issues it with notification manager.
 		notificationManager.notify(NOTIFICATION_ID, notificationBuilder.build());
 	}

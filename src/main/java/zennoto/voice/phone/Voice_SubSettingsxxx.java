@@ -2,6 +2,7 @@ package zennoto.voice.phone;
 
 import android.app.Activity;
 import android.app.Notification;
+import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.content.Context;
@@ -14,6 +15,7 @@ import android.hardware.Sensor;
 import android.hardware.SensorManager;
 import android.net.Uri;
 import android.os.AsyncTask;
+import android.os.Build;
 import android.os.Bundle;
 import android.preference.CheckBoxPreference;
 import android.preference.Preference;
@@ -348,8 +350,8 @@ public class Voice_SubSettingsxxx extends PreferenceFragment implements Activity
             if (requestCode != 1) {
                 return;
             }
-            // A value of 0 is PackageManager.PERMISSION_GRANTED. Only the first result is checked,
-            // so for the call request a denied READ_CONTACTS in slot 1 still turns the switch on.
+            // A value of 0 is PackageManager.PERMISSION_GRANTED. The message request asks for
+            // one permission; the call request below needs both of its two.
             if ((grantResults.length > 0) && (grantResults[0] == 0)) {
 
                 Preference pref = findPreference("EnableText");
@@ -365,7 +367,7 @@ public class Voice_SubSettingsxxx extends PreferenceFragment implements Activity
         } else {
 
 
-            if ((grantResults.length > 0) && (grantResults[0] == 0)) {
+            if ((grantResults.length > 1) && (grantResults[0] == 0) && (grantResults[1] == 0)) {
 
                 Preference pref = findPreference("EnableCID");
                 if (pref.getClass().equals(SwitchPreference.class)) {
@@ -822,9 +824,13 @@ public class Voice_SubSettingsxxx extends PreferenceFragment implements Activity
 
             public boolean onPreferenceChange(Preference pref, Object newValue) {
                 Preference findPreference = findPreference("NotifyVolume");
-                // Values above 100 are rejected. A non-numeric value throws NumberFormatException,
-                // and a negative one is accepted.
-                if (Integer.parseInt(newValue.toString()) > 100) {
+                // Values above 100 and non-numeric ones (an empty field too) are rejected; a
+                // negative one is accepted.
+                try {
+                    if (Integer.parseInt(newValue.toString()) > 100) {
+                        return false;
+                    }
+                } catch (NumberFormatException e) {
                     return false;
                 }
                 findPreference.setSummary(newValue.toString());
@@ -1154,15 +1160,21 @@ public class Voice_SubSettingsxxx extends PreferenceFragment implements Activity
         CharSequence msg_ch = getString(R.string.change_settings);
         Intent notIntent = new Intent(getActivity(), Voice_MainActivity.class);
 
-        NotificationCompat.Builder builder = new NotificationCompat.Builder(getActivity());
+        // From Android 8 a notification is posted only on an existing channel.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            notificationManager.createNotificationChannel(new NotificationChannel(Voice_Settings.CHANNEL_ID,
+                    getString(R.string.app_name), NotificationManager.IMPORTANCE_LOW));
+        }
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(getActivity(), Voice_Settings.CHANNEL_ID);
         builder.setSmallIcon(R.drawable.ic_actionbar_icon).setContentTitle(title_ch).setContentText(msg_ch);
 
         TaskStackBuilder taskBuilder = TaskStackBuilder.create(context);
         taskBuilder.addParentStack(Voice_MainActivity.class);
         taskBuilder.addNextIntent(notIntent);
 
-        // Request code 0 with FLAG_UPDATE_CURRENT reuses the same PendingIntent on each call.
-        PendingIntent pendingIntent = taskBuilder.getPendingIntent(0, PendingIntent.FLAG_UPDATE_CURRENT);
+        // Request code 0 with FLAG_UPDATE_CURRENT reuses the same PendingIntent on each call;
+        // FLAG_IMMUTABLE is required from Android 12.
+        PendingIntent pendingIntent = taskBuilder.getPendingIntent(0, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
 
         builder.setContentIntent(pendingIntent);
         Notification notification = builder.build();

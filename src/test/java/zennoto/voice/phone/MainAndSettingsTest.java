@@ -135,6 +135,8 @@ public class MainAndSettingsTest {
         NotificationManager notifications = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
         assertEquals(app.getString(R.string.voicephone_enabledsmall),
                 shadowOf(notifications).getAllNotifications().get(0).extras.getString("android.title"));
+        assertNotNull("posted on an existing channel",
+                notifications.getNotificationChannel(shadowOf(notifications).getAllNotifications().get(0).getChannelId()));
         Preference master = shown(settings).findPreference("EnableVoicePhone");
         change(master, false);
         assertEquals(app.getString(R.string.voicephone_disabledsmall),
@@ -147,11 +149,15 @@ public class MainAndSettingsTest {
     }
 
     @Test
-    public void hiddenStatusNotificationIsNotPosted() {
+    public void hiddenStatusNotificationIsNotPostedUntilShownAgain() {
         PreferenceManager.getDefaultSharedPreferences(app).edit().putBoolean("HideStatusNotify", true).commit();
-        openSettings(0);
+        Voice_StartActivity settings = openSettings(0);
         NotificationManager notifications = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
         assertTrue(shadowOf(notifications).getAllNotifications().isEmpty());
+        settings.onOptionsItemSelected(new RoboMenuItem(R.id.action_settings));
+        change(shown(settings).findPreference("HideStatusNotify"), false);
+        assertNotNull("posted on an existing channel",
+                notifications.getNotificationChannel(shadowOf(notifications).getAllNotifications().get(0).getChannelId()));
     }
 
     @Test
@@ -197,9 +203,10 @@ public class MainAndSettingsTest {
         Preference callerId = calls.findPreference("EnableCID");
         assertFalse(change(callerId, true));
         assertEquals(Manifest.permission.READ_PHONE_STATE, askedPermissions(settings)[0]);
-        calls.onRequestPermissionsResult(0, new String[]{Manifest.permission.READ_PHONE_STATE}, new int[]{-1});
+        String[] asked = {Manifest.permission.READ_PHONE_STATE, Manifest.permission.READ_CONTACTS};
+        calls.onRequestPermissionsResult(0, asked, new int[]{-1, 0});
         assertFalse(stored("EnableCID"));
-        calls.onRequestPermissionsResult(0, new String[]{Manifest.permission.READ_PHONE_STATE}, new int[]{0});
+        calls.onRequestPermissionsResult(0, asked, new int[]{0, 0});
         assertTrue(stored("EnableCID"));
 
         Preference repeat = calls.findPreference("CIDRepeat");
@@ -251,6 +258,7 @@ public class MainAndSettingsTest {
         assertEquals("Media", stream.getSummary());
         assertTrue(volume.isEnabled());
         assertFalse(change(volume, "101"));
+        assertFalse(change(volume, ""));
         assertTrue(change(volume, "80"));
         assertEquals("80", volume.getSummary());
 
