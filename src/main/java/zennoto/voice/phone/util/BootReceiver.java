@@ -5,7 +5,6 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
-import android.os.Build;
 import android.util.Log;
 
 import zennoto.voice.phone.R;
@@ -32,11 +31,9 @@ public class BootReceiver extends BroadcastReceiver {
                 // The service starts only once ALLOW has been stored as true; a missing key counts
                 // as false.
                 if (preferences.getBoolean("ALLOW", false)) {
-                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                        if (!checkServiceRunning(context, ReceiverForegroundService.class))
-                            context.startService(new Intent(context, ReceiverForegroundService.class));
-                        Log.d(TAG, "onReceive: Service started on Boot");
-                    }
+                    if (!checkServiceRunning(context, ReceiverForegroundService.class))
+                        context.startService(new Intent(context, ReceiverForegroundService.class));
+                    Log.d(TAG, "onReceive: Service started on Boot");
                 }
             }
         }

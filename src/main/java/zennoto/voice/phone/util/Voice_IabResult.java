@@ -8,7 +8,7 @@ public class Voice_IabResult {
         mResponse = response;
 
         if (message != null) {
-            message.trim().length();
+            mMessage = message;
         }
     }
 
