@@ -204,13 +204,20 @@ public class Voice_Settings extends PreferenceFragment implements
 		notificationBuilder.setContentIntent(resultPendingIntent);
 		notificationManager = (NotificationManager) appContext
 				.getSystemService(Context.NOTIFICATION_SERVICE);
-		// From Android 8 a notification is posted only on an existing channel.
-		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-			notificationManager.createNotificationChannel(new NotificationChannel(CHANNEL_ID,
-					appContext.getString(R.string.app_name), NotificationManager.IMPORTANCE_LOW));
-		}
+		createChannel(appContext, notificationManager);
 		// Build the notification and issues it with notification manager.
 		notificationManager.notify(NOTIFICATION_ID, notificationBuilder.build());
+	}
+
+	/**
+	 * From Android 8 a notification is posted only on an existing channel; this makes the one the
+	 * status notification uses.
+	 */
+	static void createChannel(Context context, NotificationManager notificationManager) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+			notificationManager.createNotificationChannel(new NotificationChannel(CHANNEL_ID,
+					context.getString(R.string.app_name), NotificationManager.IMPORTANCE_LOW));
+		}
 	}
 
 	/**

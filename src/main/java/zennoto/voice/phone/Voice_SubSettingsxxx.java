@@ -2,7 +2,6 @@ package zennoto.voice.phone;
 
 import android.app.Activity;
 import android.app.Notification;
-import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.content.Context;
@@ -15,7 +14,6 @@ import android.hardware.Sensor;
 import android.hardware.SensorManager;
 import android.net.Uri;
 import android.os.AsyncTask;
-import android.os.Build;
 import android.os.Bundle;
 import android.preference.CheckBoxPreference;
 import android.preference.Preference;
@@ -1160,11 +1158,7 @@ public class Voice_SubSettingsxxx extends PreferenceFragment implements Activity
         CharSequence msg_ch = getString(R.string.change_settings);
         Intent notIntent = new Intent(getActivity(), Voice_MainActivity.class);
 
-        // From Android 8 a notification is posted only on an existing channel.
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            notificationManager.createNotificationChannel(new NotificationChannel(Voice_Settings.CHANNEL_ID,
-                    getString(R.string.app_name), NotificationManager.IMPORTANCE_LOW));
-        }
+        Voice_Settings.createChannel(context, notificationManager);
         NotificationCompat.Builder builder = new NotificationCompat.Builder(getActivity(), Voice_Settings.CHANNEL_ID);
         builder.setSmallIcon(R.drawable.ic_actionbar_icon).setContentTitle(title_ch).setContentText(msg_ch);
 
