@@ -95,11 +95,11 @@ public class HowToUseActivity extends BaseActivity {     private ReviewManager r
 
         // The screenshot command is hidden below API 28 and the swipe commands below API 24, so
         // only commands the device level supports are listed.
-        if (Build.VERSION.SDK_INT < 28) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.P) {
             binding.screenshotCommandLayout.setVisibility(View.GONE);
         }
 
-        if (Build.VERSION.SDK_INT < 24) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
             binding.swipeLeftCommandLayout.setVisibility(View.GONE);
             binding.swipeRightCommandLayout.setVisibility(View.GONE);
         }

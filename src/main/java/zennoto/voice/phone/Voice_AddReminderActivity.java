@@ -237,7 +237,7 @@ public class Voice_AddReminderActivity extends BaseActivity {
             public void onClick(View v) {
                 Intent intent= new Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH);
                 intent.putExtra(RecognizerIntent.EXTRA_PROMPT, getString(R.string.reminder_miclistening));
-                intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE_MODEL, "free_form");
+                intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE_MODEL, RecognizerIntent.LANGUAGE_MODEL_FREE_FORM);
                 // Asks for one match, and onActivityResult reads only the first one.
                 intent.putExtra(RecognizerIntent.EXTRA_MAX_RESULTS,1);
                 startActivityForResult(intent, REQUEST_CODE);

@@ -108,8 +108,7 @@ public class Voice_Listener extends BroadcastReceiver {
             // A non-numeric ClockFreq throws NumberFormatException here, before the reminders are
             // loaded.
             int mins = Integer.parseInt(sharedPreferences.getString("ClockFreq", "15"));
-            // 1212 is the request code that identifies the clock alarm in Voice_AlarmMgr.
-            alrmMgr.SetAlarm(context, "ClockAlarm", 1212, mins);
+            alrmMgr.SetAlarm(context, "ClockAlarm", Voice_SubSettingsxxx.CLOCK_ALARM_ID, mins);
         }
 
         Voice_SubSettingsxxx sms = new Voice_SubSettingsxxx();
@@ -329,21 +328,21 @@ public class Voice_Listener extends BroadcastReceiver {
         // when the speech gates suppress this one.
         Boolean repeat = false;
 
-        if (intent.getBooleanExtra("Repeat", false))
+        if (intent.getBooleanExtra(Voice_AlarmMgr.REPEAT, false))
             repeat = true;
 
         if (repeat) {
-            String txt = intent.getStringExtra("ReminderText");
+            String txt = intent.getStringExtra(Voice_AlarmMgr.REMINDER_TEXT);
 
             Voice_AlarmMgr sms = new Voice_AlarmMgr();
             // The 0 passed here is a value Voice_AlarmMgr interprets; the code code shown gives it
             // no meaning.
             sms.SetReminder(context,
-                    intent.getIntExtra("ReminderCode", 0),
+                    intent.getIntExtra(Voice_AlarmMgr.REMINDER_CODE, 0),
                     txt,
                     0,
                     repeat,
-                    intent.getStringExtra("RepeatMode"));
+                    intent.getStringExtra(Voice_AlarmMgr.REPEAT_MODE));
         }
     }
 
@@ -370,7 +369,7 @@ public class Voice_Listener extends BroadcastReceiver {
                     if (lastPhoneState == null || lastPhoneState.equals(TelephonyManager.EXTRA_STATE_IDLE)) {
                         startSco(context, false);
 
-                        String txt = intent.getStringExtra("ReminderText");
+                        String txt = intent.getStringExtra(Voice_AlarmMgr.REMINDER_TEXT);
                         speak(context, txt, 1, false, sharedPreferences);
                     }
                 }
@@ -395,7 +394,7 @@ public class Voice_Listener extends BroadcastReceiver {
                         HandleBatteryChargingNotification(context, sharedPreferences, intent, true);
                     }
                     break;
-                case "rox.voice.tools.batterynotification":
+                case Voice_BatteryStatReceiver.ACTION_BATTERY_NOTIFY:
                     Toast.makeText(context, "0", Toast.LENGTH_SHORT).show();
                     if (enableVoice && notificationOK) {
                         HandleBatteryChargingNotification(context, sharedPreferences, intent, false);
@@ -434,7 +433,7 @@ public class Voice_Listener extends BroadcastReceiver {
 
                     break;
 
-                case "rox.voice.tools.appnotification":
+                case Voice_NotificationService.ACTION_APP_NOTIFY:
                     if (enableVoice && notificationOK)
                         HandleAppNotification(context, sharedPreferences, intent);
                     break;
@@ -542,9 +541,8 @@ public class Voice_Listener extends BroadcastReceiver {
 
         // Only if BT mode is enabled
         if (onBT) {
-            // Command 3 asks the speech service to handle SCO; nothing is sent unless EnableOnBT
-            // is on.
-            intent.putExtra("Command", 3);
+            // Nothing is sent unless EnableOnBT is on.
+            intent.putExtra("Command", Voice_SpeechService.SPEECH_SERVICE_START_SCO);
             intent.putExtra("Reset", turnOnSco);
             context.startService(intent);
         }
@@ -563,7 +561,7 @@ public class Voice_Listener extends BroadcastReceiver {
         }
 
         Intent intent = new Intent(context, Voice_SpeechService.class);
-        intent.putExtra("Command", 1);
+        intent.putExtra("Command", Voice_SpeechService.SPEECH_SERVICE_START_SPEAK);
         intent.putExtra("TextToSpeak", txt);
         intent.putExtra("RepeatCount", repeatCount);
         intent.putExtra("DisableRingtone", disableRingtone);
@@ -580,7 +578,7 @@ public class Voice_Listener extends BroadcastReceiver {
         stream = sharedPreferences.getString("NotifyStream", "RingTone").equals("RingTone") ? AudioManager.STREAM_RING : AudioManager.STREAM_MUSIC;
 
         Intent intent = new Intent(context, Voice_SpeechService.class);
-        intent.putExtra("Command", 2);
+        intent.putExtra("Command", Voice_SpeechService.SPEECH_SERVICE_STOP_SPEAK);
         intent.putExtra("DisableRingtone", disableRingtone);
         intent.putExtra("Stream", stream);
         context.startService(intent);

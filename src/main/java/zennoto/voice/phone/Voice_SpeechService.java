@@ -38,7 +38,7 @@ public class Voice_SpeechService extends Service implements TextToSpeech.OnInitL
     /**
      * Holds the last requested stream. START_SCO commands keep the previous value.
      */
-    private int stream = 2;
+    private int stream = AudioManager.STREAM_RING;
     private boolean disableRingtone;
 	private boolean enableOnBT;
 	private boolean enableSensor = false;

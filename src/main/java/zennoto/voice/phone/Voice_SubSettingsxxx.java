@@ -23,6 +23,7 @@ import android.preference.PreferenceManager;
 import android.preference.PreferenceScreen;
 import android.preference.SwitchPreference;
 import android.provider.Settings;
+import android.speech.tts.TextToSpeech;
 import android.util.Log;
 import android.view.Menu;
 import android.view.MenuInflater;
@@ -348,9 +349,9 @@ public class Voice_SubSettingsxxx extends PreferenceFragment implements Activity
             if (requestCode != 1) {
                 return;
             }
-            // A value of 0 is PackageManager.PERMISSION_GRANTED. The message request asks for
-            // one permission; the call request below needs both of its two.
-            if ((grantResults.length > 0) && (grantResults[0] == 0)) {
+            // The message request asks for one permission; the call request below needs both of
+            // its two.
+            if ((grantResults.length > 0) && (grantResults[0] == PackageManager.PERMISSION_GRANTED)) {
 
                 Preference pref = findPreference("EnableText");
                 if (pref.getClass().equals(SwitchPreference.class)) {
@@ -365,7 +366,7 @@ public class Voice_SubSettingsxxx extends PreferenceFragment implements Activity
         } else {
 
 
-            if ((grantResults.length > 1) && (grantResults[0] == 0) && (grantResults[1] == 0)) {
+            if ((grantResults.length > 1) && (grantResults[0] == PackageManager.PERMISSION_GRANTED) && (grantResults[1] == PackageManager.PERMISSION_GRANTED)) {
 
                 Preference pref = findPreference("EnableCID");
                 if (pref.getClass().equals(SwitchPreference.class)) {
@@ -392,9 +393,8 @@ public class Voice_SubSettingsxxx extends PreferenceFragment implements Activity
                 if (!((Boolean) newValue)) {
                     return true;
                 }
-                // A value of 0 is PERMISSION_GRANTED. Both permissions are needed before the
-                // toggle may turn on.
-                if ((ContextCompat.checkSelfPermission(getActivity(), android.Manifest.permission.READ_PHONE_STATE) == 0) && (ContextCompat.checkSelfPermission(getActivity(), android.Manifest.permission.READ_CONTACTS) == 0)) {
+                // Both permissions are needed before the toggle may turn on.
+                if ((ContextCompat.checkSelfPermission(getActivity(), android.Manifest.permission.READ_PHONE_STATE) == PackageManager.PERMISSION_GRANTED) && (ContextCompat.checkSelfPermission(getActivity(), android.Manifest.permission.READ_CONTACTS) == PackageManager.PERMISSION_GRANTED)) {
                     return true;
                 }
 
@@ -462,7 +462,7 @@ public class Voice_SubSettingsxxx extends PreferenceFragment implements Activity
                     return true;
                 }
 
-                if (ContextCompat.checkSelfPermission(getActivity(), android.Manifest.permission.RECEIVE_SMS) == 0) {
+                if (ContextCompat.checkSelfPermission(getActivity(), android.Manifest.permission.RECEIVE_SMS) == PackageManager.PERMISSION_GRANTED) {
                     return true;
                 }
 
@@ -952,11 +952,10 @@ public class Voice_SubSettingsxxx extends PreferenceFragment implements Activity
 
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         if (requestCode == MY_DATA_CHECK_CODE) {
-            // This compares against a literal 1, not a named result constant.
-            if (resultCode != 1) {
+            if (resultCode != TextToSpeech.Engine.CHECK_VOICE_DATA_PASS) {
                 Toast.makeText(getActivity().getApplicationContext(), getString(R.string.voicedata_notinstalled), Toast.LENGTH_SHORT).show();
                 Intent installIntent = new Intent();
-                installIntent.setAction("android.speech.tts.engine.INSTALL_TTS_DATA");
+                installIntent.setAction(TextToSpeech.Engine.ACTION_INSTALL_TTS_DATA);
                 startActivity(installIntent);
             }
         }
@@ -965,10 +964,10 @@ public class Voice_SubSettingsxxx extends PreferenceFragment implements Activity
             Boolean editReminder = (requestCode == EDIT_REMINDER);
             // data is read only on RESULT_OK, so for other results it may be null without harm.
             if (resultCode == Activity.RESULT_OK) {
-                String title = data.getStringExtra("ReminderText");
-                long time = data.getLongExtra("StartTime", 0);
-                Boolean repeat = data.getBooleanExtra("Repeat", false);
-                String repeatMode = data.getStringExtra("RepeatMode");
+                String title = data.getStringExtra(Voice_AddReminderActivity.REMINDER_TEXT);
+                long time = data.getLongExtra(Voice_AddReminderActivity.START_TIME, 0);
+                Boolean repeat = data.getBooleanExtra(Voice_AddReminderActivity.REPEAT, false);
+                String repeatMode = data.getStringExtra(Voice_AddReminderActivity.REPEAT_MODE);
                 // Saving happens before the view update, and both rely on editReminderCodeString
                 // and editReminderPref set by the last row click.
                 saveReminder(title, time, repeatMode, editReminder);
@@ -976,11 +975,11 @@ public class Voice_SubSettingsxxx extends PreferenceFragment implements Activity
 
             }
 
-            // 3044: the reminder screen reports that the reminder was deleted
+            // The reminder screen reports that the reminder was deleted
             if (requestCode == EDIT_REMINDER) {
-                // The result code 3044 is checked only for EDIT_REMINDER. The preference removed
-                // is the one captured when the row was clicked.
-                if (resultCode == 3044) {
+                // RESULT_DELETE is checked only for EDIT_REMINDER. The preference removed is the
+                // one captured when the row was clicked.
+                if (resultCode == Voice_AddReminderActivity.RESULT_DELETE) {
                     getPreferenceScreen().removePreference(editReminderPref);
                     deleteReminder(editReminderCodeString);
                 }
@@ -1115,8 +1114,8 @@ public class Voice_SubSettingsxxx extends PreferenceFragment implements Activity
                     Intent intent = new Intent(getActivity(), Voice_AddReminderActivity.class);
                     String title = (String) pref.getTitle();
                     long time = Long.valueOf(pref.getKey());
-                    intent.putExtra("ReminderText", title);
-                    intent.putExtra("StartTime", time);
+                    intent.putExtra(Voice_AddReminderActivity.REMINDER_TEXT, title);
+                    intent.putExtra(Voice_AddReminderActivity.START_TIME, time);
 
                     String summary = (String) pref.getSummary();
                     String repeatMode = "off";
@@ -1130,8 +1129,8 @@ public class Voice_SubSettingsxxx extends PreferenceFragment implements Activity
                         repeatMode = summary.split(repeatProlog)[1];
 
                     }
-                    intent.putExtra("Repeat", repeat);
-                    intent.putExtra("RepeatMode", repeatMode);
+                    intent.putExtra(Voice_AddReminderActivity.REPEAT, repeat);
+                    intent.putExtra(Voice_AddReminderActivity.REPEAT_MODE, repeatMode);
                     editReminderPref = pref;
                     // Rebuilds the stored code string from title, time and mode so saveReminder
                     // and deleteReminder can find the set entry and its alarm id (the string's

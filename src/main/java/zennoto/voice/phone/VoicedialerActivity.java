@@ -335,7 +335,7 @@ public class VoicedialerActivity extends BaseActivity {
      * "sp" is shared by save_INT and get_INT.
      */
     public boolean save_INT(String key, int inte){
-        SharedPreferences sp= getSharedPreferences("sp",0);
+        SharedPreferences sp= getSharedPreferences("sp", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor=sp.edit();
         editor.putInt(key,inte);
         return editor.commit();

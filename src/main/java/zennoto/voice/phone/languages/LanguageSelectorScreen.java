@@ -6,6 +6,8 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Bundle;
 import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
 
 import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -37,10 +39,9 @@ public class LanguageSelectorScreen extends BaseActivity implements LanguageAdap
     @Override
     protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        // Feature id 1 is no title bar and flag 1024 is full screen, both applied before
-        // setContentView as Android requires.
-        requestWindowFeature(1);
-        getWindow().setFlags(1024, 1024);
+        // Both applied before setContentView, as Android requires.
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         this.binding = LanguageSelectorScreenBinding.inflate(getLayoutInflater());
         setContentView(this.binding.getRoot());
 
