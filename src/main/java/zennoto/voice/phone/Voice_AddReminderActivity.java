@@ -142,9 +142,9 @@ public class Voice_AddReminderActivity extends BaseActivity {
      * these views.
      */
     private void setup() {
-        reminderEdit = (EditText) findViewById(R.id.editTextReminder);
-        repeatCheck = (CheckBox) findViewById(R.id.checkBoxRepeat);
-        repeatModeSpinner = (Spinner) findViewById(R.id.spinnerRepeatMode);
+        reminderEdit = findViewById(R.id.editTextReminder);
+        repeatCheck = findViewById(R.id.checkBoxRepeat);
+        repeatModeSpinner = findViewById(R.id.spinnerRepeatMode);
         findViewById(R.id.addReminderLayout).setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View v, MotionEvent event) {
@@ -155,7 +155,7 @@ public class Voice_AddReminderActivity extends BaseActivity {
             }
         });
 
-        timeEdit = (EditText) findViewById(R.id.editTextTime);
+        timeEdit = findViewById(R.id.editTextTime);
         timeEdit.setOnClickListener(new View.OnClickListener() {
             @Override public void onClick(View v) {
                 hideKeyboard();
@@ -174,7 +174,7 @@ public class Voice_AddReminderActivity extends BaseActivity {
             }
         });
 
-        dateEdit = (EditText) findViewById(R.id.editTextDate);
+        dateEdit = findViewById(R.id.editTextDate);
         dateEdit.setOnClickListener(new View.OnClickListener() {
             @Override public void onClick(View v) {
                 hideKeyboard();
@@ -244,7 +244,7 @@ public class Voice_AddReminderActivity extends BaseActivity {
             }
         });
 
-        backLayout = (LinearLayout) findViewById(R.id.back_add_reminder_ll);
+        backLayout = findViewById(R.id.back_add_reminder_ll);
         backLayout.setOnClickListener(view -> {
             // prevent double click
             if (SystemClock.elapsedRealtime() - mLastClickTime < 1000) {

@@ -279,9 +279,8 @@ public class Voice_Listener extends BroadcastReceiver {
                 ai = pm.getApplicationInfo(pkg, 0);
             } catch (final PackageManager.NameNotFoundException e) {
             }
-            String appname = "";
             // An uninstalled or unknown package gives an empty label, leaving just ":".
-            appname = (String) (ai != null ? pm.getApplicationLabel(ai) : "") + ":";
+            String appname = (String) (ai != null ? pm.getApplicationLabel(ai) : "") + ":";
 
             // Strip special charcters
             tic = stripSPChars(tic, stripSp);
@@ -486,8 +485,7 @@ public class Voice_Listener extends BroadcastReceiver {
         // Dont bother for null number
         if (phoneNumber == null) {
             try {
-                String caller = context.getString(R.string.cid_privatenumber);
-                return caller;
+                return context.getString(R.string.cid_privatenumber);
             } catch (Exception e) {
                 return phoneNumber;
             }

@@ -85,17 +85,17 @@ public class Voice_Settings extends PreferenceFragment implements
 		// Each findPreference result is used without a null check, so each of these keys must
 		// exist in R.xml.settings. Only these six get the click listener, so clicks on the
 		// remaining keys never reach onPreferenceClick.
-		Preference callpref = (Preference) findPreference(KEY_CALLS);
+		Preference callpref = findPreference(KEY_CALLS);
 		callpref.setOnPreferenceClickListener(this);
-		Preference msgpref = (Preference) findPreference(KEY_MESSAGES);
+		Preference msgpref = findPreference(KEY_MESSAGES);
 		msgpref.setOnPreferenceClickListener(this);
-		Preference clokepref = (Preference) findPreference(KEY_CLOCK);
+		Preference clokepref = findPreference(KEY_CLOCK);
 		clokepref.setOnPreferenceClickListener(this);
-		Preference batterypref = (Preference) findPreference(KEY_BATTERY);
+		Preference batterypref = findPreference(KEY_BATTERY);
 		batterypref.setOnPreferenceClickListener(this);
-		Preference reminderpref = (Preference) findPreference(KEY_REMINDER);
+		Preference reminderpref = findPreference(KEY_REMINDER);
 		reminderpref.setOnPreferenceClickListener(this);
-		Preference apppref = (Preference) findPreference(KEY_APP);
+		Preference apppref = findPreference(KEY_APP);
 		apppref.setOnPreferenceClickListener(this);
 	}
 
@@ -273,7 +273,7 @@ public class Voice_Settings extends PreferenceFragment implements
 	 * happens.
 	 */
 	public void DeleteRemoveAdsPreference() {
-		Preference removeAdsPref = (Preference) findPreference(KEY_REMOVEADS);
+		Preference removeAdsPref = findPreference(KEY_REMOVEADS);
 		if (removeAdsPref != null) {
 			PreferenceCategory mainCategory = (PreferenceCategory) findPreference("CATEGORY_MAIN");
 			if (mainCategory != null) {

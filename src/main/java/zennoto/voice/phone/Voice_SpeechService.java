@@ -12,7 +12,6 @@ import android.media.AudioManager;
 import android.os.Build;
 import android.os.IBinder;
 import android.speech.tts.TextToSpeech;
-import android.telephony.TelephonyManager;
 
 import java.util.HashMap;
 
@@ -122,8 +121,7 @@ public class Voice_SpeechService extends Service implements TextToSpeech.OnInitL
 	        }
                 
             // The ringer mode is saved before any change so restoreStreamState can put it back.
-            int prevAudioMode = audMgr.getRingerMode();
-            this.prevAudioMode = prevAudioMode;
+            prevAudioMode = audMgr.getRingerMode();
 	        if (disableRingtone && stream == AudioManager.STREAM_MUSIC){
 	        	// The ringer is only silenced from normal or silent mode. In vibrate mode it is
 	        	// left as is.
@@ -339,9 +337,6 @@ public class Voice_SpeechService extends Service implements TextToSpeech.OnInitL
                             mShakeCount = 0;
                             if (tts != null) {
                             	// stop speech on shake
-                                TelephonyManager telephonyManager = 
-                            		(TelephonyManager) getApplicationContext().getSystemService(Context.TELEPHONY_SERVICE);
-                                
                                 tts.stop();
                                 restoreStreamState();
                             }

@@ -1031,8 +1031,7 @@ public class Voice_SubSettingsxxx extends PreferenceFragment implements Activity
 
 
     private String getReminderCodeString(String title, long time, String repeatMode) {
-        String retStr = title + VR_SPLIT_KEY + Long.toString(time) + VR_SPLIT_KEY + repeatMode;
-        return retStr;
+        return title + VR_SPLIT_KEY + Long.toString(time) + VR_SPLIT_KEY + repeatMode;
 
     }
 
@@ -1153,13 +1152,12 @@ public class Voice_SubSettingsxxx extends PreferenceFragment implements Activity
     private void DisplayNotification(CharSequence message) {
         final Context context = getActivity().getApplicationContext();
         notificationManager = (NotificationManager) getActivity().getSystemService(Context.NOTIFICATION_SERVICE);
-        CharSequence title_ch = message;
         CharSequence msg_ch = getString(R.string.change_settings);
         Intent notIntent = new Intent(getActivity(), Voice_MainActivity.class);
 
         Voice_Settings.createChannel(context, notificationManager);
         NotificationCompat.Builder builder = new NotificationCompat.Builder(getActivity(), Voice_Settings.CHANNEL_ID);
-        builder.setSmallIcon(R.drawable.ic_actionbar_icon).setContentTitle(title_ch).setContentText(msg_ch);
+        builder.setSmallIcon(R.drawable.ic_actionbar_icon).setContentTitle(message).setContentText(msg_ch);
 
         TaskStackBuilder taskBuilder = TaskStackBuilder.create(context);
         taskBuilder.addParentStack(Voice_MainActivity.class);

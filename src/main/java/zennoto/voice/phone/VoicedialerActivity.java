@@ -194,11 +194,11 @@ public class VoicedialerActivity extends BaseActivity {
                 Resize.setSize(mDialog.findViewById(R.id.btn4),610, 145, false);
                 Resize.setSize(mDialog.findViewById(R.id.btn5),610, 145, false);
 
-               ImageView btn1 = (ImageView) mDialog.findViewById(R.id.btn1);
-               ImageView btn2 = (ImageView) mDialog.findViewById(R.id.btn2);
-               ImageView btn3 = (ImageView) mDialog.findViewById(R.id.btn3);
-               ImageView btn4 = (ImageView) mDialog.findViewById(R.id.btn4);
-               ImageView btn5 = (ImageView) mDialog.findViewById(R.id.btn5);
+               ImageView btn1 = mDialog.findViewById(R.id.btn1);
+               ImageView btn2 = mDialog.findViewById(R.id.btn2);
+               ImageView btn3 = mDialog.findViewById(R.id.btn3);
+               ImageView btn4 = mDialog.findViewById(R.id.btn4);
+               ImageView btn5 = mDialog.findViewById(R.id.btn5);
 
                 btn1.setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -345,8 +345,7 @@ public class VoicedialerActivity extends BaseActivity {
      */
     public int get_INT(String key, int value){
         SharedPreferences sp=getSharedPreferences("sp", Context.MODE_PRIVATE);
-        int st=sp.getInt(key,value);
-        return st;
+        return sp.getInt(key,value);
     }
     /**
      * This returns false when there is no active network, not only when one is present but

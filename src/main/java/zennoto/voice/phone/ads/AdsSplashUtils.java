@@ -104,8 +104,7 @@ public class AdsSplashUtils {
         if (isNetworkAvailable()) {
             try {
                 OkHttpClient client = new OkHttpClient();
-                String url = serverLink;
-                Request request = new Request.Builder().url(url).build();
+                Request request = new Request.Builder().url(serverLink).build();
                 // The request is asynchronous and OkHttp invokes these callbacks on a background
                 // thread, which is why the UI work is posted back with runOnUiThread.
                 client.newCall(request).enqueue(new Callback() {
@@ -131,7 +130,7 @@ public class AdsSplashUtils {
                             }
 
                             //read the response data
-                            String license_array_string = response.body().string().trim().trim();
+                            String license_array_string = response.body().string().trim();
                             // The body is a list of "key$value" entries separated by '#', for
                             // example "pubId$abc#appOpenSplashTime$8" gives pubId "abc" and a
                             // timeout of 8 seconds. Unknown keys are ignored.

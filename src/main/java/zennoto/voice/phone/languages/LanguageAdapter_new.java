@@ -121,7 +121,7 @@ public class LanguageAdapter_new extends RecyclerView.Adapter<LanguageAdapter_ne
             HelperResizer.setSize(this.binding.icon, 100, 100, true);
             HelperResizer.setSize(this.binding.selectHand, 130, 130, true);
             HelperResizer.setMargin(this.binding.languageHolder, 20, 20, 20, 20);
-            Glide.with(LanguageAdapter_new.this.context).load(Integer.valueOf(R.drawable.select_hand)).into(this.binding.selectHand);
+            Glide.with(LanguageAdapter_new.this.context).load(R.drawable.select_hand).into(this.binding.selectHand);
         }
     }
 

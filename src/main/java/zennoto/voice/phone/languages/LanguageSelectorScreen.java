@@ -136,23 +136,19 @@ public class LanguageSelectorScreen extends BaseActivity implements LanguageAdap
                     // confirm; a tapped but unconfirmed choice is rolled back on back.
                     BOOKER_SpManager.setLanguageCodeSnip(globalLanguage.lan_code);
                     if (From == 1) {
-                        LanguageSelectorScreen languageSelectorScreen = LanguageSelectorScreen.this;
-                        languageSelectorScreen.startActivity(new Intent(LanguageSelectorScreen.this, TutorialScreen.class));
+                        startActivity(new Intent(LanguageSelectorScreen.this, TutorialScreen.class));
                         LanguageSelectorScreen.this.finish();
                     } else {
-                        LanguageSelectorScreen languageSelectorScreen2 = LanguageSelectorScreen.this;
-                        languageSelectorScreen2.startActivity(new Intent(LanguageSelectorScreen.this, Voice_MainActivity.class));
+                        startActivity(new Intent(LanguageSelectorScreen.this, Voice_MainActivity.class));
                         LanguageSelectorScreen.this.finish();
                     }
 
                 } else {
                     if (From == 1) {
-                        LanguageSelectorScreen languageSelectorScreen = LanguageSelectorScreen.this;
-                        languageSelectorScreen.startActivity(new Intent(LanguageSelectorScreen.this, TutorialScreen.class));
+                        startActivity(new Intent(LanguageSelectorScreen.this, TutorialScreen.class));
                         LanguageSelectorScreen.this.finish();
                     } else {
-                        LanguageSelectorScreen languageSelectorScreen2 = LanguageSelectorScreen.this;
-                        languageSelectorScreen2.startActivity(new Intent(LanguageSelectorScreen.this, Voice_MainActivity.class));
+                        startActivity(new Intent(LanguageSelectorScreen.this, Voice_MainActivity.class));
                         LanguageSelectorScreen.this.finish();
                     }
                 }
