@@ -68,11 +68,11 @@ public class TutorialScreen extends BaseActivity {
 
         introViewPagerAdapter = new IntroViewPagerAdapter(this, mList, new IntroViewPagerAdapter.ClickButton() {
             @Override
-            public void click(int postion) {
+            public void click(int position) {
 
                 // The last page depends on whether the ad page was added, so the list size is read
                 // on each click.
-                if (postion == mList.size() - 1) {
+                if (position == mList.size() - 1) {
 
                     BOOKER_SpManager.setGuideCompleted(true);
                     // Subscribers go straight to the main screen; others are sent to the purchase
@@ -87,7 +87,7 @@ public class TutorialScreen extends BaseActivity {
                         finish();
                     }
                 }else {
-                    binding.screenViewpager.setCurrentItem(postion+1);
+                    binding.screenViewpager.setCurrentItem(position+1);
                 }
 
             }

@@ -18,7 +18,7 @@ public class Voice_ExitActivity extends AppCompatActivity {
     Context mContext;
 
     LinearLayout llExit;
-    private int i;
+    private int rating;
     private ImageView ivLater;
     private ImageView ivSubmit;
     private ImageView s1;
@@ -49,9 +49,9 @@ public class Voice_ExitActivity extends AppCompatActivity {
 
     // Scales against a 1080-pixel reference in both directions. On a 720 x 1280 screen this gives
     // 400*720/1080 = 266 wide and 100*1280/1080 = 118 high.
-    LinearLayout.LayoutParams ivSpoiledParams = new
+    LinearLayout.LayoutParams exitParams = new
             LinearLayout.LayoutParams(400*w/1080,100*h/1080);
-    ic_exit.setLayoutParams(ivSpoiledParams);
+    ic_exit.setLayoutParams(exitParams);
 
     }
     private void init() {
@@ -92,8 +92,8 @@ public class Voice_ExitActivity extends AppCompatActivity {
         ivLater.setOnClickListener(this::onClick);
     }
     private void openPlayStore() {
-        Uri str = Uri.parse("market://details?id=" + getPackageName());
-        Intent intent = new Intent(Intent.ACTION_VIEW, str);
+        Uri uri = Uri.parse("market://details?id=" + getPackageName());
+        Intent intent = new Intent(Intent.ACTION_VIEW, uri);
         // NO_HISTORY keeps the store page off the back stack, and NEW_DOCUMENT with MULTIPLE_TASK
         // opens it as a separate task.
         intent.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY | Intent.FLAG_ACTIVITY_NEW_DOCUMENT | Intent.FLAG_ACTIVITY_MULTIPLE_TASK);
@@ -106,16 +106,16 @@ public class Voice_ExitActivity extends AppCompatActivity {
 
         // Clears the selection after leaving for the store, so returning to this screen shows no
         // stars filled.
-        this.i = 0;
-        this.updateRates(this.i);
+        this.rating = 0;
+        this.updateRates(this.rating);
     }
     public void onClick(View view) {
         int id = view.getId();
         if (id == R.id.ivSubmit) {
                 // A rating of 0 means no star was picked yet. Any star from 1 to 5 opens the
                 // store, and afterwards rate_count is reset to 0.
-                if (this.i != 0) {
-                    if (this.i <= 5) {
+                if (this.rating != 0) {
+                    if (this.rating <= 5) {
                         openPlayStore();
                     }
 
@@ -133,30 +133,30 @@ public class Voice_ExitActivity extends AppCompatActivity {
                PreferenceManager.getDefaultSharedPreferences(Voice_ExitActivity.this).edit().putInt("rate_count", 0).apply();
                 return;
         } else if (id == R.id.s1) {
-                this.i = 1;
+                this.rating = 1;
         } else if (id == R.id.s2) {
-                this.i = 2;
+                this.rating = 2;
         } else if (id == R.id.s3) {
-                this.i = 3;
+                this.rating = 3;
         } else if (id == R.id.s4) {
-                this.i = 4;
+                this.rating = 4;
         } else if (id == R.id.s5) {
-                this.i = 5;
+                this.rating = 5;
             // Any other view id clears the rating.
         } else {
-                this.i = 0;
+                this.rating = 0;
         }
-        updateRates(this.i);
+        updateRates(this.rating);
     }
 
-    private void updateRates(int i) {
-        this.i = i;
-        // Fills stars 1 through i. For example, i = 3 fills s1 to s3 and empties s4 and s5.
-        s1.setImageResource(i >= 1 ? R.drawable.new_rate_press_star : R.drawable.new_rate_unpress_star);
-        s2.setImageResource(i >= 2 ? R.drawable.new_rate_press_star : R.drawable.new_rate_unpress_star);
-        s3.setImageResource(i >= 3 ? R.drawable.new_rate_press_star : R.drawable.new_rate_unpress_star);
-        s4.setImageResource(i >= 4 ? R.drawable.new_rate_press_star : R.drawable.new_rate_unpress_star);
-        s5.setImageResource(i == 5 ? R.drawable.new_rate_press_star : R.drawable.new_rate_unpress_star);
+    private void updateRates(int rating) {
+        this.rating = rating;
+        // Fills stars 1 through rating. For example, 3 fills s1 to s3 and empties s4 and s5.
+        s1.setImageResource(rating >= 1 ? R.drawable.new_rate_press_star : R.drawable.new_rate_unpress_star);
+        s2.setImageResource(rating >= 2 ? R.drawable.new_rate_press_star : R.drawable.new_rate_unpress_star);
+        s3.setImageResource(rating >= 3 ? R.drawable.new_rate_press_star : R.drawable.new_rate_unpress_star);
+        s4.setImageResource(rating >= 4 ? R.drawable.new_rate_press_star : R.drawable.new_rate_unpress_star);
+        s5.setImageResource(rating == 5 ? R.drawable.new_rate_press_star : R.drawable.new_rate_unpress_star);
 
     }
 }

@@ -63,16 +63,16 @@ public class Voice_Listener extends BroadcastReceiver {
         if (am.isBluetoothA2dpOn() || am.isWiredHeadsetOn())
             mediaHeadSetConnected = true;
 
-        boolean notfiyOK = true;
+        boolean notifyOK = true;
 
         // Are we on headset?
         if (onlyOnHeadSet && !am.isBluetoothScoOn() && !btHeadsetConnected && !mediaHeadSetConnected)
-            notfiyOK = false;
+            notifyOK = false;
 
         // Is music playing?
         if (disableOnMusic) {
             if (am.isMusicActive())
-                notfiyOK = false;
+                notifyOK = false;
         }
 
         // Check night mode timings
@@ -90,15 +90,15 @@ public class Voice_Listener extends BroadcastReceiver {
                 // Window within one day, e.g. 13:00 to 15:00: 14:10 is silenced. Both ends are
                 // exclusive, so exactly 13:00 still notifies.
                 if (currentDateandTime.compareTo(nmin) > 0 && currentDateandTime.compareTo(nmout) < 0)
-                    notfiyOK = false;
+                    notifyOK = false;
             } else {
                 // If night is after midnight
                 if (!(currentDateandTime.compareTo(nmin) <= 0 && currentDateandTime.compareTo(nmout) >= 0))
-                    notfiyOK = false;
+                    notifyOK = false;
             }
         }
 
-        return notfiyOK;
+        return notifyOK;
     }
 
     private void StartAlarms(Context context, SharedPreferences sharedPreferences) {
@@ -111,8 +111,8 @@ public class Voice_Listener extends BroadcastReceiver {
             alrmMgr.SetAlarm(context, "ClockAlarm", Voice_SubSettingsxxx.CLOCK_ALARM_ID, mins);
         }
 
-        Voice_SubSettingsxxx sms = new Voice_SubSettingsxxx();
-        sms.loadReminders(context, true);
+        Voice_SubSettingsxxx subSettings = new Voice_SubSettingsxxx();
+        subSettings.loadReminders(context, true);
     }
 
     private void HandleClockAlarm(Context context, SharedPreferences sharedPreferences) {
@@ -333,10 +333,10 @@ public class Voice_Listener extends BroadcastReceiver {
         if (repeat) {
             String txt = intent.getStringExtra(Voice_AlarmMgr.REMINDER_TEXT);
 
-            Voice_AlarmMgr sms = new Voice_AlarmMgr();
+            Voice_AlarmMgr alarmMgr = new Voice_AlarmMgr();
             // The 0 passed here is a value Voice_AlarmMgr interprets; the code code shown gives it
             // no meaning.
-            sms.SetReminder(context,
+            alarmMgr.SetReminder(context,
                     intent.getIntExtra(Voice_AlarmMgr.REMINDER_CODE, 0),
                     txt,
                     0,

@@ -59,7 +59,7 @@ public class Voice_Settings extends PreferenceFragment implements
 		// Fails at attach time rather than later, because every click handler below calls
 		// mCallback without a null check.
 		if (!(activity instanceof Callback)) {
-			throw new IllegalStateException("Owner must implement URLCallback interface");
+			throw new IllegalStateException("Owner must implement Callback interface");
 		}
 
 		mCallback = (Callback) activity;
@@ -89,8 +89,8 @@ public class Voice_Settings extends PreferenceFragment implements
 		callpref.setOnPreferenceClickListener(this);
 		Preference msgpref = findPreference(KEY_MESSAGES);
 		msgpref.setOnPreferenceClickListener(this);
-		Preference clokepref = findPreference(KEY_CLOCK);
-		clokepref.setOnPreferenceClickListener(this);
+		Preference clockpref = findPreference(KEY_CLOCK);
+		clockpref.setOnPreferenceClickListener(this);
 		Preference batterypref = findPreference(KEY_BATTERY);
 		batterypref.setOnPreferenceClickListener(this);
 		Preference reminderpref = findPreference(KEY_REMINDER);
@@ -132,7 +132,7 @@ public class Voice_Settings extends PreferenceFragment implements
 	public boolean onPreferenceChange(Preference preference, Object newValue) {
 		Context appContext = getActivity().getApplicationContext();
         SharedPreferences sharedPref = PreferenceManager.getDefaultSharedPreferences(appContext);
-        boolean timeout = sharedPref.getBoolean("HideStatusNotify", false);
+        boolean hideStatusNotify = sharedPref.getBoolean("HideStatusNotify", false);
 		// Only a real user change relaunches Voice_MainActivity with the update-state action. The
 		// refresh call from onStart never does.
 		if (preference != null && newValue != null) {
@@ -141,7 +141,7 @@ public class Voice_Settings extends PreferenceFragment implements
 			i.setAction("com.voicephonepro.action.updatestate");
 			appContext.startActivity(i);
 		}
-		return onStatusBarPreferenceChanged(getActivity().getApplicationContext(), preference, newValue, timeout);        		
+		return onStatusBarPreferenceChanged(getActivity().getApplicationContext(), preference, newValue, hideStatusNotify);        		
 	}
 	
 	/**
@@ -149,7 +149,7 @@ public class Voice_Settings extends PreferenceFragment implements
 	 * stored flag, which defaults to false here, unlike onStart. It always returns true, so the
 	 * change is accepted.
 	 */
-	public boolean onStatusBarPreferenceChanged(Context context, Preference preference, Object newValue, boolean timeout) {
+	public boolean onStatusBarPreferenceChanged(Context context, Preference preference, Object newValue, boolean hideStatusNotify) {
 		if (preference == null) {
 			preference = findPreference("EnableVoicePhone");
 		}
@@ -158,7 +158,7 @@ public class Voice_Settings extends PreferenceFragment implements
 			newValue = sharedPref.getBoolean("EnableVoicePhone", false);
 		}
 		// When "HideStatusNotify" is set, neither the notification nor the summary is updated.
-		if (!timeout) {
+		if (!hideStatusNotify) {
 			final Preference q = findPreference("EnableVoicePhone");
 			if (q.equals(preference)) {
 				// The cast assumes the toggle's value is a Boolean, which holds for switch and

@@ -604,8 +604,8 @@ public class Voice_SubSettingsxxx extends PreferenceFragment implements Activity
                 Voice_AlarmMgr alarmMgr = new Voice_AlarmMgr();
                 Preference findPreference = findPreference("ClockFreq");
                 findPreference.setSummary(newValue.toString() + " " + getString(R.string.freq_minutes));
-                SharedPreferences prefmail = PreferenceManager.getDefaultSharedPreferences(getActivity().getApplicationContext());
-                Boolean SetClockOn = prefmail.getBoolean("ReadClock", false);
+                SharedPreferences prefclock = PreferenceManager.getDefaultSharedPreferences(getActivity().getApplicationContext());
+                Boolean SetClockOn = prefclock.getBoolean("ReadClock", false);
                 if (SetClockOn) {
                     // The clock alarm is cancelled before it is set again, so the new interval
                     // replaces the old one. This happens only while ReadClock is on.
@@ -617,8 +617,8 @@ public class Voice_SubSettingsxxx extends PreferenceFragment implements Activity
 
             }
         });
-        SharedPreferences prefmail = PreferenceManager.getDefaultSharedPreferences(getActivity().getApplicationContext());
-        Boolean SetClockOn = prefmail.getBoolean("ReadClock", false);
+        SharedPreferences prefclock = PreferenceManager.getDefaultSharedPreferences(getActivity().getApplicationContext());
+        Boolean SetClockOn = prefclock.getBoolean("ReadClock", false);
         // Opening this screen re-arms the clock alarm if it is enabled. The same is done for the
         // mail alarm in setupMailSettings.
         if (SetClockOn) {

@@ -45,7 +45,7 @@ public class VoicedialerActivity extends BaseActivity {
     ImageView voice_search,auto_service_btn;
     TextView tv_delay,tv_getresult,tv_getresultNumber;
 
-    String Get_Number, Get_Name;
+    String contactNumber, contactName;
 
     long mLastClickTime = 0;
     final Handler handler = new Handler();
@@ -144,7 +144,7 @@ public class VoicedialerActivity extends BaseActivity {
                 // The call is placed only when the shown name has at least four characters, so a
                 // short or empty label does nothing when tapped.
                 if (tv_getresult.getText().toString().length() >= 4){
-                    Intent call = new Intent(Intent.ACTION_CALL, Uri.parse("tel:" + Get_Number));
+                    Intent call = new Intent(Intent.ACTION_CALL, Uri.parse("tel:" + contactNumber));
                     // Without CALL_PHONE the call is not placed: the permission is asked for, and
                     // a later tap calls.
                     if (ActivityCompat.checkSelfPermission(VoicedialerActivity.this, Manifest.permission.CALL_PHONE) == PackageManager.PERMISSION_GRANTED) {
@@ -259,12 +259,12 @@ public class VoicedialerActivity extends BaseActivity {
                 // Set the prompt for the speech recognition activity.
                 intent.putExtra(RecognizerIntent.EXTRA_PROMPT, "Speak to text");
 
-                someActivityResultLauncher.launch(intent);
+                speechResultLauncher.launch(intent);
             }
         });
     }
     //result of voice in text
-    ActivityResultLauncher<Intent> someActivityResultLauncher = registerForActivityResult(
+    ActivityResultLauncher<Intent> speechResultLauncher = registerForActivityResult(
             new ActivityResultContracts.StartActivityForResult(),
             new ActivityResultCallback<ActivityResult>() {
                 @Override
@@ -274,47 +274,47 @@ public class VoicedialerActivity extends BaseActivity {
 
                         // Both fields are cleared before each search so a result from an earlier
                         // recognition never survives a failed match.
-                        Get_Number = "";
-                        Get_Name = "";
+                        contactNumber = "";
+                        contactName = "";
                         Intent data = result.getData();
 
                         // Get the array list of matches
                         ArrayList<String> matches = data.getStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS);
 
                         // Get the first match
-                         String getResult= Objects.requireNonNull(matches).get(0);
+                         String spokenText= Objects.requireNonNull(matches).get(0);
 
                         // Every contact whose lower-cased name contains the lower-cased spoken
                         // text matches, and the loop does not stop at the first hit, so the last
                         // matching entry in ContactList wins. Saying "an" against Anna and Dan
                         // picks whichever comes later in the list.
                         for (int i=0;  i<Voice_MainActivity.ContactList.size(); i++){
-                            if (Voice_MainActivity.ContactList.get(i).name.toLowerCase(Locale.getDefault()).contains(getResult.toLowerCase(Locale.getDefault()))){
-                                Get_Number = Voice_MainActivity.ContactList.get(i).number;
-                                Get_Name = Voice_MainActivity.ContactList.get(i).name;
+                            if (Voice_MainActivity.ContactList.get(i).name.toLowerCase(Locale.getDefault()).contains(spokenText.toLowerCase(Locale.getDefault()))){
+                                contactNumber = Voice_MainActivity.ContactList.get(i).number;
+                                contactName = Voice_MainActivity.ContactList.get(i).name;
                             }
                         }
                         // This compares references to the literal "" set just above, so it holds
                         // only while neither field was reassigned by the loop. A match always
                         // assigns both fields together.
-                        if (Get_Name == "" && Get_Number == ""){
+                        if (contactName == "" && contactNumber == ""){
                             Toast.makeText(VoicedialerActivity.this, "Contact not Found...", Toast.LENGTH_SHORT).show();
                             findViewById(R.id.MainLayout).setVisibility(View.INVISIBLE);
                         }else {
                             findViewById(R.id.MainLayout).setVisibility(View.VISIBLE);
-                            tv_getresult.setText(Get_Name);
-                            tv_getresultNumber.setText(Get_Number);
+                            tv_getresult.setText(contactName);
+                            tv_getresultNumber.setText(contactNumber);
 
                             if (get_INT("autoservice", 0) == 1){
                                 // The handler posts to the main looper, and the call fires after
                                 // the saved delay in milliseconds (1000 to 5000). It reads
-                                // Get_Number when it runs, not when it is posted, so a newer
+                                // contactNumber when it runs, not when it is posted, so a newer
                                 // recognition result inside that window changes the number
                                 // dialled.
                                 handler.postDelayed(new Runnable() {
                                     @Override
                                     public void run() {
-                                        Intent call = new Intent(Intent.ACTION_CALL, Uri.parse("tel:" + Get_Number));
+                                        Intent call = new Intent(Intent.ACTION_CALL, Uri.parse("tel:" + contactNumber));
                                         if (ActivityCompat.checkSelfPermission(VoicedialerActivity.this, Manifest.permission.CALL_PHONE) == PackageManager.PERMISSION_GRANTED) {
                                             startActivity(call);
                                         } else {
@@ -334,10 +334,10 @@ public class VoicedialerActivity extends BaseActivity {
      * commit writes synchronously and returns whether the write succeeded. The preference file
      * "sp" is shared by save_INT and get_INT.
      */
-    public boolean save_INT(String key, int inte){
+    public boolean save_INT(String key, int value){
         SharedPreferences sp= getSharedPreferences("sp", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor=sp.edit();
-        editor.putInt(key,inte);
+        editor.putInt(key,value);
         return editor.commit();
     }
     /**

@@ -27,7 +27,7 @@ public class IntroViewPagerAdapter extends PagerAdapter {
     ClickButton clickButton;
 
     public interface ClickButton {
-        void click(int postion);
+        void click(int position);
     }
 
     public IntroViewPagerAdapter(Context context, List<GuideModel> mList, ClickButton clickButton) {

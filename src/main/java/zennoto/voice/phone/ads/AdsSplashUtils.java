@@ -130,12 +130,12 @@ public class AdsSplashUtils {
                             }
 
                             //read the response data
-                            String license_array_string = response.body().string().trim();
+                            String configString = response.body().string().trim();
                             // The body is a list of "key$value" entries separated by '#', for
                             // example "pubId$abc#appOpenSplashTime$8" gives pubId "abc" and a
                             // timeout of 8 seconds. Unknown keys are ignored.
-                            String[] xx = license_array_string.split("#");
-                            for (String s : xx) {
+                            String[] entries = configString.split("#");
+                            for (String s : entries) {
                                 // The '$' is escaped because split takes a regex. An entry with no
                                 // value after its '$' is skipped.
                                 if (s.split("\\$").length < 2) {

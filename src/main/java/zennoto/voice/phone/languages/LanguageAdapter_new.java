@@ -36,7 +36,7 @@ public class LanguageAdapter_new extends RecyclerView.Adapter<LanguageAdapter_ne
         isFirstTime = !BOOKER_SpManager.getGuideCompleted();
     }
 
-    public MyViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public MyViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         return new MyViewHolder(ListLanguageLytBinding.inflate(LayoutInflater.from(this.context), viewGroup, false));
     }
 

@@ -273,8 +273,8 @@ public class LanguageSelectorScreen extends BaseActivity implements LanguageAdap
 
 
 
-        GridLayoutManager linearLayoutManager = new GridLayoutManager(this, 2);
-        binding.recycerView.setLayoutManager(linearLayoutManager);
+        GridLayoutManager gridLayoutManager = new GridLayoutManager(this, 2);
+        binding.recycerView.setLayoutManager(gridLayoutManager);
         binding.recycerView.setItemAnimator(new DefaultItemAnimator());
 
         // After the guide the adapter starts in selected mode, so no hand shows and the saved

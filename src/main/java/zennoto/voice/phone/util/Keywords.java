@@ -44,7 +44,7 @@ public class Keywords
      * Hyphen-free forms of the Wi-Fi phrases above, so both "turn off wifi" and "turn off wi-fi"
      * are listed.
      */
-    public static final String TURN_OFF_WIFI1 = "turn off wifi";
-    public static final String TURN_ON_WIFI1 = "turn on wifi";
+    public static final String TURN_OFF_WIFI_NO_HYPHEN = "turn off wifi";
+    public static final String TURN_ON_WIFI_NO_HYPHEN = "turn on wifi";
 
 }
