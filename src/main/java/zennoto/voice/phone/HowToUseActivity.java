@@ -25,7 +25,8 @@ import zennoto.voice.phone.languages.BaseActivity;
  * Help screen listing the voice commands; shows a banner ad when online and may ask for an in-app
  * review on the way out.
  */
-public class HowToUseActivity extends BaseActivity {     private ReviewManager reviewManager;
+public class HowToUseActivity extends BaseActivity {
+    private ReviewManager reviewManager;
 
     /**
      * Time of the last accepted back tap, from SystemClock.elapsedRealtime(); 0 lets the first tap
@@ -57,7 +58,8 @@ public class HowToUseActivity extends BaseActivity {     private ReviewManager r
 
         // The review manager is created before any back press can reach onBackPressed, which
         // dereferences it.
-        reviewManager = ReviewManagerFactory.create(this);         binding = ActivityHowToUseBinding.inflate(getLayoutInflater());
+        reviewManager = ReviewManagerFactory.create(this);
+        binding = ActivityHowToUseBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         // FLAG_FULLSCREEN is added again after setContentView; the earlier addFlags call sets the
         // same bit.

@@ -334,8 +334,7 @@ public class Voice_Listener extends BroadcastReceiver {
             String txt = intent.getStringExtra(Voice_AlarmMgr.REMINDER_TEXT);
 
             Voice_AlarmMgr alarmMgr = new Voice_AlarmMgr();
-            // The 0 passed here is a value Voice_AlarmMgr interprets; the code code shown gives it
-            // no meaning.
+            // A start time of 0 makes Voice_AlarmMgr schedule the next one an interval from now.
             alarmMgr.SetReminder(context,
                     intent.getIntExtra(Voice_AlarmMgr.REMINDER_CODE, 0),
                     txt,

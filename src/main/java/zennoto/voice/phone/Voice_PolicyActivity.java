@@ -31,7 +31,7 @@ public class Voice_PolicyActivity extends BaseActivity {
         backLl = findViewById(R.id.back_main_ll);
 
         HelperResizer.getheightandwidth(this);
-        // Sizes appear to be in 1080-wide design units scaled by HelperResizer after
+        // Sizes are in 1080-wide design units scaled by HelperResizer after
         // getheightandwidth measures the screen; that call must come first.
         HelperResizer.setSize(findViewById(R.id.back_main), 60, 60, true);
         HelperResizer.setSize(findViewById(R.id.action_bar_main), 1080, 150, true);

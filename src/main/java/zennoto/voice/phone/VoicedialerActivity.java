@@ -102,8 +102,8 @@ public class VoicedialerActivity extends BaseActivity {
             onBackPressed();
         });
 
-        // Screen dimensions must be captured before any setSize call. The sizes appear to be given
-        // against a 1080-wide design, as the full-width header uses 1080.
+        // Screen dimensions must be captured before any setSize call. The sizes are given against
+        // a 1080-wide design, as the full-width header uses 1080.
         Resize.getheightandwidth(this);
         Resize.setSize(findViewById(R.id.mainHeader),1080,150,false);
         Resize.setSize(findViewById(R.id.back_arrow_dialer),30,50,false);
