@@ -46,10 +46,7 @@ public class Resize {
     }
 
     public static int h(int hig) {
-        // Both branches give height*hig/1920; on 2400 high, h(151) = 188.
-        if (height>1920 && height<1920){
-            return ((height*hig)/1920);
-        }
+        // On 2400 high, h(151) = 188.
         return ((height*hig)/1920);
     }
     public static void setMargin(View view, int left, int top, int right, int bottom)

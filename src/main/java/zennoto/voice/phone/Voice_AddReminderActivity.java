@@ -259,14 +259,12 @@ public class Voice_AddReminderActivity extends BaseActivity {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == REQUEST_CODE && resultCode == Activity.RESULT_OK) {
-            if (requestCode == REQUEST_CODE) {
-                // Reached only on RESULT_OK, where the recognizer gives a result list.
-                ArrayList<String> thingsYouSaid= data.getStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS);
-                String reminder = thingsYouSaid.get(0);
-                // Blank speech results leave the current text as it is.
-                if (!reminder.trim().equalsIgnoreCase("")) {
-                    reminderEdit.setText(reminder);
-                }
+            // Reached only on RESULT_OK, where the recognizer gives a result list.
+            ArrayList<String> thingsYouSaid= data.getStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS);
+            String reminder = thingsYouSaid.get(0);
+            // Blank speech results leave the current text as it is.
+            if (!reminder.trim().equalsIgnoreCase("")) {
+                reminderEdit.setText(reminder);
             }
         }
     }

@@ -1011,9 +1011,9 @@ public class Voice_SubSettingsxxx extends PreferenceFragment implements Activity
                 Long time = Long.valueOf(remStringSplit[1]);
                 Boolean repeat = true;
                 String repeatMode = remStringSplit[2];
-                // Only "off", compared without regard to case, means no repeat. saveReminder
-                // compares with case, using equals("off").
-                if (repeatMode.equalsIgnoreCase("off")) repeat = false;
+                // Only REPEAT_OFF, compared without regard to case, means no repeat. saveReminder
+                // compares with case, using equals.
+                if (repeatMode.equalsIgnoreCase(Voice_AddReminderActivity.REPEAT_OFF)) repeat = false;
                 if (setReminders) {
                     // The alarm id is the hashCode of the whole stored string, which matches the
                     // id used by saveReminder and deleteReminder for the same reminder.
@@ -1076,7 +1076,7 @@ public class Voice_SubSettingsxxx extends PreferenceFragment implements Activity
         reminders.add(reminderCode);
 
 
-        Boolean active = (repeatMode.equals("off")) ? false : true;
+        Boolean active = !repeatMode.equals(Voice_AddReminderActivity.REPEAT_OFF);
         alarmMgr.SetReminder(getActivity().getApplicationContext(), reminderCode.hashCode(), title, time, active, repeatMode);
 
 
@@ -1117,7 +1117,7 @@ public class Voice_SubSettingsxxx extends PreferenceFragment implements Activity
                     intent.putExtra(Voice_AddReminderActivity.START_TIME, time);
 
                     String summary = (String) pref.getSummary();
-                    String repeatMode = "off";
+                    String repeatMode = Voice_AddReminderActivity.REPEAT_OFF;
                     Boolean repeat = false;
                     if (summary.contains(getString(R.string.reminder_repeat))) {
                         repeat = true;
