@@ -144,16 +144,7 @@ public class VoicedialerActivity extends BaseActivity {
                 // The call is placed only when the shown name has at least four characters, so a
                 // short or empty label does nothing when tapped.
                 if (tv_getresult.getText().toString().length() >= 4){
-                    Intent call = new Intent(Intent.ACTION_CALL, Uri.parse("tel:" + contactNumber));
-                    // Without CALL_PHONE the call is not placed: the permission is asked for, and
-                    // a later tap calls.
-                    if (ActivityCompat.checkSelfPermission(VoicedialerActivity.this, Manifest.permission.CALL_PHONE) == PackageManager.PERMISSION_GRANTED) {
-                        startActivity(call);
-                    } else {
-                        Toast.makeText(VoicedialerActivity.this, "Permission Not Granted ", Toast.LENGTH_SHORT).show();
-                        final String[] PERMISSIONS_CALL = {Manifest.permission.CALL_PHONE};
-                        ActivityCompat.requestPermissions(VoicedialerActivity.this, PERMISSIONS_CALL, 9);
-                    }
+                    callContact();
                 }
             }
         });
@@ -314,14 +305,7 @@ public class VoicedialerActivity extends BaseActivity {
                                 handler.postDelayed(new Runnable() {
                                     @Override
                                     public void run() {
-                                        Intent call = new Intent(Intent.ACTION_CALL, Uri.parse("tel:" + contactNumber));
-                                        if (ActivityCompat.checkSelfPermission(VoicedialerActivity.this, Manifest.permission.CALL_PHONE) == PackageManager.PERMISSION_GRANTED) {
-                                            startActivity(call);
-                                        } else {
-                                            Toast.makeText(VoicedialerActivity.this, "Permission Not Granted ", Toast.LENGTH_SHORT).show();
-                                            final String[] PERMISSIONS_CALL = {Manifest.permission.CALL_PHONE};
-                                            ActivityCompat.requestPermissions(VoicedialerActivity.this, PERMISSIONS_CALL, 9);
-                                        }
+                                        callContact();
                                     }
                                 },get_INT("delay", 1000));
                             }
@@ -329,6 +313,21 @@ public class VoicedialerActivity extends BaseActivity {
                     }
                 }
             });
+
+    /**
+     * Calls contactNumber. Without CALL_PHONE the call is not placed: the permission is asked for,
+     * and a later tap calls.
+     */
+    private void callContact() {
+        Intent call = new Intent(Intent.ACTION_CALL, Uri.parse("tel:" + contactNumber));
+        if (ActivityCompat.checkSelfPermission(this, Manifest.permission.CALL_PHONE) == PackageManager.PERMISSION_GRANTED) {
+            startActivity(call);
+        } else {
+            Toast.makeText(this, "Permission Not Granted ", Toast.LENGTH_SHORT).show();
+            final String[] PERMISSIONS_CALL = {Manifest.permission.CALL_PHONE};
+            ActivityCompat.requestPermissions(this, PERMISSIONS_CALL, 9);
+        }
+    }
 
     /**
      * commit writes synchronously and returns whether the write succeeded. The preference file
